@@ -1,0 +1,7 @@
+package com.galletia.nbyy.typt;
+
+/**
+ * 注销事件
+ */
+public class Events$LogOutEvent {
+    }

@@ -1,0 +1,8 @@
+package com.galletia.nbyy.typt;
+
+/**
+ * Holder type; its event classes are declared as separate types with the Events$ prefix.
+ */
+public class Events {
+
+}

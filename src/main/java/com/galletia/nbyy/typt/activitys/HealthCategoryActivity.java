@@ -1,0 +1,78 @@
+package com.galletia.nbyy.typt.activitys;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import butterknife.Views;
+
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.base.BaseLoadViewActivity;
+
+import java.util.ArrayList;
+
+/**
+ * 健康百科
+ */
+public class HealthCategoryActivity extends BaseLoadViewActivity {
+
+    @Override
+    protected final int getLoadViewId() {
+        return R.id.load_view;
+    }
+
+    @Override
+    public final void onDataLoaded(Object data) {
+    }
+
+    @Override
+    protected final int getContentViewId() {
+        return R.id.webView;
+    }
+
+    HeaderView headerView;
+    /**
+     * Holds one title per page title received; back pops the current title and shows the previous
+     * one.
+     */
+    ArrayList<String> titleStack = new ArrayList<>();
+
+    WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_health_category);
+        headerView = new HeaderView(this);
+        Views.inject(this);
+        webView = (WebView) findViewById(R.id.webView);
+        // Loading starts before the clients are attached, so early callbacks may miss the title
+        // stack.
+        webView.loadUrl("https://wap.health.example/zwjk3Baike.htm?hospital_id=7464&hospital_name=5YGl5bq35a6B5rOi&style_color=jknbcolor");
+        onLoadingStart();
+        webView.setWebViewClient(new HealthCategoryActivity$1(this));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setAllowFileAccess(false);
+        webView.getSettings().setSavePassword(false);
+        if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT <= 16) {
+            webView.removeJavascriptInterface("searchBoxJavaBridge_");
+            webView.removeJavascriptInterface("accessibility");
+            webView.removeJavascriptInterface("accessibilityTraversal");
+        }
+        webView.setWebChromeClient(new HealthCategoryActivity$2(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            // This assumes at least two titles were recorded. If fewer were received than history
+            // entries, get(-1) or remove(-1) throws IndexOutOfBoundsException.
+            titleStack.remove(titleStack.size() - 1);
+            headerView.setTitle(titleStack.get(titleStack.size() - 1));
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

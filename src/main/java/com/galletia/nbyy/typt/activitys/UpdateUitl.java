@@ -1,0 +1,69 @@
+package com.galletia.nbyy.typt.activitys;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.pelvofen.updata.manager.UpdataManager;
+import com.galletia.nbyy.typt.util.DialogHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 更新类
+ */
+public final class UpdateUitl {
+
+	public static void update(final Activity activity, final boolean isShow){
+		UpdataManager manager = UpdataManager.getInstance(activity);
+		final Dialog dialog = DialogHelper.loadingDialog(activity);
+		if(isShow && !dialog.isShowing()){
+			dialog.show();
+		}
+		manager.setParseInfoListener(new UpdataManager.ParseInfoListener() {
+			@Override
+			public void parse(UpdataManager manager, String info) {
+				activity.runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						if(dialog!=null && dialog.isShowing()){
+							dialog.dismiss();
+						}
+					}
+				});
+				if(manager!=null && info!=null){
+					try {
+						JSONObject retObj=new JSONObject(info);
+						if(retObj.optInt("return_code")==0){
+							JSONObject paramsObj=retObj.optJSONObject("return_params");
+							String currentVersion=paramsObj.optString("edition");
+							String downloadUrl = paramsObj.optString("link");
+							String describ=paramsObj.optString("content");
+							String is_update=paramsObj.optString("is_update");
+							manager.setCurrentVersion(currentVersion);
+							manager.setDownloadUrl(downloadUrl);
+							manager.setMessage(describ);
+							manager.setUpdateStatus(is_update);
+						}
+					} catch (JSONException e) {
+						e.printStackTrace();
+					}
+				}
+			}
+		});
+		manager.setOnExitListener(new UpdataManager.OnExitListener() {
+			@Override
+			public void exit() {
+				activity.finish();
+				if(activity.getClass()!=HomeMainActivity.class) {
+					Intent intent = new Intent(activity,HomeMainActivity.class);
+					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+					intent.putExtra("exit", true);
+					activity.startActivity(intent);
+				}
+			}
+		});
+		manager.request(isShow);
+	}
+}

@@ -1,0 +1,19 @@
+package com.galletia.nbyy.typt.activitys;
+
+import android.view.View;
+
+/**
+ * Click on the register image opens the sign up screen.
+ */
+final class UserCenterFragment$$ViewInjector$2 implements View.OnClickListener {
+	final UserCenterFragment f;
+
+	UserCenterFragment$$ViewInjector$2(UserCenterFragment fragment) {
+		this.f = fragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		f.register();
+	}
+}

@@ -1,0 +1,35 @@
+package com.galletia.nbyy.typt.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterDoctorSchedulModel;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Schedule adapter whose holders read strings and colours through the static appContext, which
+ * must be assigned before any row is bound.
+ */
+public class ListItemRegisterDoctorSchedulAdapter extends FactoryAdapter<ListItemRegisterDoctorSchedulModel> {
+    
+    @Override
+    protected final int getLayoutId(){
+        return 2130903239;
+    }
+    
+    @Override
+    protected final FactoryAdapter$ViewHolderFactory<ListItemRegisterDoctorSchedulModel> createViewHolder(View view){
+        return new ListItemRegisterDoctorSchedulAdapter$ViewHolder(view);
+    }
+
+    protected ListItemRegisterDoctorSchedulAdapter() {
+        super(null);
+    }
+    
+    /**
+     * Static and shared by every instance; if it is null when a row binds, the holder throws a
+     * NullPointerException.
+     */
+    static Context appContext;
+}

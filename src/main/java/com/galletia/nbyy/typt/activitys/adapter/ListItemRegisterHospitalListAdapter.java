@@ -1,0 +1,31 @@
+package com.galletia.nbyy.typt.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterHospitalModel;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
+
+import java.util.List;
+
+/**
+ * Adapter for hospital rows in the register flow; each row shows only the hospital name.
+ */
+public class ListItemRegisterHospitalListAdapter extends FactoryAdapter<ListItemRegisterHospitalModel> {
+    
+    public ListItemRegisterHospitalListAdapter(Context context, List<ListItemRegisterHospitalModel> list){
+        super(context, list);
+    }
+    
+    @Override
+    protected final int getLayoutId(){
+        return 2130903240;
+    }
+
+    @Override
+    protected final FactoryAdapter$ViewHolderFactory<ListItemRegisterHospitalModel> createViewHolder(View view){
+        // Each row view gets its own holder, which binds the name view on construction.
+        return new ListItemRegisterHospitalListAdapter$ViewHolder(view);
+    }
+}

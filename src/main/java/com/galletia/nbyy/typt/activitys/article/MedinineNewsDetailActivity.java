@@ -1,0 +1,90 @@
+package com.galletia.nbyy.typt.activitys.article;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.activitys.article.model.ArticleDetailModel;
+import com.galletia.nbyy.typt.activitys.article.model.ListItemActicleModel;
+import com.galletia.nbyy.typt.activitys.article.task.MedicineNewsDetailTask;
+import com.galletia.nbyy.typt.base.BaseLoadViewActivity;
+import com.galletia.nbyy.typt.ui.LinearListView;
+import com.galletia.nbyy.typt.util.ViewUtils;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+/**
+ * 新闻文章详情
+ */
+public class MedinineNewsDetailActivity extends
+		BaseLoadViewActivity<ArticleDetailModel> {
+
+    TextView titleView;
+	TextView dateView;
+	TextView fromView;
+	NetworkedCacheableImageView phoneImage;
+	TextView bodyView;
+	LinearListView listView;
+	View placeholderView;
+    ListItemActicleModel listItem;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903062);
+		// Fields must be bound here, before the text setters below use them.
+		Views.a(this);
+
+		if (savedInstanceState == null) {
+			// The title, date and id are read from listItem right after this, so a missing
+			// "list_item" extra ends in a NullPointerException.
+			listItem = getIntent().getParcelableExtra("list_item");
+		} else {
+			Bundles.b(this, savedInstanceState);
+		}
+
+		titleView.setText(listItem.title);
+		dateView.setText(listItem.date);
+		fromView.setText(2131296301);
+		new HeaderView(this)
+				.setTitle(2131296558);
+
+		// 不加载图片
+		ViewUtils.setGone(phoneImage, true);
+
+		// The request uses the list item's id. Only the body is filled in later by showDetail; the
+		// title and date stay as taken from the list item.
+		new MedicineNewsDetailTask(this, this).setId(listItem.id).request();
+
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		Bundles.a(this, outState);
+	}
+
+	@Override
+	protected final int getLoadViewId() {
+		return R.id.load_view;
+	}
+
+	@Override
+	protected final int getContentViewId() {
+		return R.id.ll_content_root;
+	}
+
+	@Override
+	public final void showDetail(ArticleDetailModel m) {
+		// The content is HTML, so it is parsed into styled text rather than shown raw.
+		bodyView.setText(Html.fromHtml(m.content));
+		// HTML解析文字
+	}
+
+}

@@ -1,0 +1,32 @@
+package com.galletia.nbyy.typt.activitys.diagnosis.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemAssayResultModel;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+
+import java.util.List;
+
+/**
+ * 检验结果适配器
+ */
+public class ListItemAssayResultAdapter extends FactoryAdapter<ListItemAssayResultModel> {
+    /**
+     * The row holder shows one assay item with its unit, range, value and status icon.
+     */
+    public ListItemAssayResultAdapter(Context context, List<ListItemAssayResultModel> dataSet) {
+        super(context, dataSet);
+    }
+
+    @Override
+    protected final int getLayoutId() {
+        // This layout must contain all five views the result holder injects.
+        return 2130903214;
+    }
+
+    @Override
+    protected final ViewHolderFactory<ListItemAssayResultModel> createViewHolder(View itemView) {
+        return new ListItemAssayResultAdapter$ViewHolder(itemView);
+    }
+}

@@ -1,0 +1,81 @@
+package com.galletia.nbyy.typt.activitys.education.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.galletia.nbyy.typt.RequestCallBackAdapter;
+import com.galletia.nbyy.typt.activitys.education.EducationDetailActivity;
+import com.galletia.nbyy.typt.activitys.education.model.EducationDetailModel;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches one education entry by id and passes it to EducationDetailActivity.showDetail. The
+ * listener given to the constructor must be that activity, or showResult throws
+ * ClassCastException.
+ */
+public class EducationDetailTask
+        extends RequestCallBackAdapter
+        implements ListPagerRequestListener
+{
+    private AppHttpPageRequest<EducationDetailModel> pageRequest;
+
+    public EducationDetailTask(Activity paramActivity, Object paramObject)
+    {
+        super(paramActivity, paramObject);
+        this.pageRequest = new AppHttpPageRequest(paramActivity, this);
+        this.pageRequest.setApiName("api.nbpt.get.notebook.detail");
+    }
+
+    /**
+     * Call before execute so the id is sent with the request. Returns this so it can be chained.
+     */
+    public final EducationDetailTask withId(long id) {
+        pageRequest.add("id",id);
+        return this;
+    }
+
+    @Override
+    public final int getPageSize()
+    {
+        return -1;
+    }
+
+    @Override
+    public final int getStartPage()
+    {
+        return 0;
+    }
+
+    @Override
+    public final void cancelRequest()
+    {
+        this.pageRequest.cancel();
+    }
+
+    @Override
+    public final void execute()
+    {
+        this.pageRequest.request();
+    }
+
+    @Override
+    public final boolean hasMore()
+    {
+        return this.pageRequest.hasMore();
+    }
+
+    @Override
+    public final Object parseResponse(JSONObject paramJSONObject)
+    {
+        // The entry sits under the "education" key of the response.
+        return new EducationDetailModel(paramJSONObject.optJSONObject("education"));
+    }
+
+    @Override
+    public final void showResult(Object paramObject)
+    {
+        ((EducationDetailActivity)getListener()).showDetail((EducationDetailModel)paramObject);
+    }
+}

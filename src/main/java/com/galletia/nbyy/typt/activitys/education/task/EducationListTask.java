@@ -1,0 +1,81 @@
+package com.galletia.nbyy.typt.activitys.education.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.galletia.nbyy.typt.RequestCallBackAdapter;
+import com.galletia.nbyy.typt.activitys.education.EducationListActivity;
+import com.galletia.nbyy.typt.activitys.education.model.EducationDetailModel;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+import com.galletia.nbyy.typt.util.ParseUtil;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads the user's education entries and passes them to EducationListActivity.showList. The
+ * listener given to the constructor must be that activity, or showResult throws
+ * ClassCastException.
+ */
+public class EducationListTask
+        extends RequestCallBackAdapter
+        implements ListPagerRequestListener
+{
+    private AppHttpPageRequest<ArrayList<EducationDetailModel>> pageRequest;
+
+    public EducationListTask(Activity paramActivity, Object paramObject)
+    {
+        super(paramActivity, paramObject);
+        this.pageRequest = new AppHttpPageRequest(paramActivity, this);
+        this.pageRequest.setApiName("api.nbpt.user.notebook.list");
+    }
+
+    @Override
+    public final int getPageSize()
+    {
+        return -1;
+    }
+
+    @Override
+    public final int getStartPage()
+    {
+        return 0;
+    }
+
+    @Override
+    public final void cancelRequest()
+    {
+        this.pageRequest.cancel();
+    }
+
+    @Override
+    public final void execute()
+    {
+        this.pageRequest.request();
+    }
+
+    @Override
+    public final boolean hasMore()
+    {
+        return this.pageRequest.hasMore();
+    }
+
+    @Override
+    public final Object parseResponse(JSONObject paramJSONObject)
+    {
+        // Each element of the "list" array becomes one EducationDetailModel. They are collected
+        // into a new list for every response, so earlier results are never appended to.
+        JSONArray localJSONArray = paramJSONObject.optJSONArray("list");
+        ArrayList localArrayList = new ArrayList();
+        ParseUtil.parseList(localArrayList, localJSONArray, EducationDetailModel.class);
+        return localArrayList;
+    }
+
+    @Override
+    public final void showResult(Object paramObject)
+    {
+        ((EducationListActivity)getListener()).showList((ArrayList)paramObject);
+    }
+}

@@ -1,0 +1,84 @@
+package com.galletia.nbyy.typt.activitys.familyplanning;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.R;
+
+import java.util.HashMap;
+
+/**
+ * Hosts the registration steps as fragments in one container: notes first, then the male form,
+ * then the female form, then the children activity.
+ */
+public class RegistrationBaseInfoActivity extends FragmentActivity implements
+		RegistrationFemaleFragment.Callback, RegistrationMaleFragment.Callback,
+		RegistrationNotesFragment.Callback {
+
+	/**
+	 * Single map shared by all fragments through collectFormData, so each step sees the others'
+	 * values.
+	 */
+	private HashMap<String, Object> baseInfo = new HashMap<String, Object>();
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_registration_base_info);
+		new HeaderView(this).setTitle("生育登记");
+
+		FragmentManager fm = getSupportFragmentManager();
+		FragmentTransaction transaction = fm.beginTransaction();
+		RegistrationNotesFragment fragment = new RegistrationNotesFragment();
+		// Added, not replaced, since this is the first fragment; it is not put on the back stack,
+		// so back from it leaves the activity.
+		transaction.add(R.id.fragment_container, fragment);
+		transaction.commit();
+	}
+
+	@Override
+	public void gotoForm() {
+		FragmentManager fm = getSupportFragmentManager();
+		FragmentTransaction transaction = fm.beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_right_in,
+				R.anim.slide_right_out, R.anim.slide_left_in,
+				R.anim.slide_left_out);
+		RegistrationMaleFragment fragment = new RegistrationMaleFragment();
+		transaction.replace(R.id.fragment_container, fragment);
+		// Back-stacked so the back key returns to the previous step with the reverse slide
+		// animations.
+		transaction.addToBackStack(null);
+		transaction.commit();
+	}
+
+	@Override
+	public void gotoNextForm() {
+		FragmentManager fm = getSupportFragmentManager();
+		FragmentTransaction transaction = fm.beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_right_in,
+				R.anim.slide_right_out, R.anim.slide_left_in,
+				R.anim.slide_left_out);
+		RegistrationFemaleFragment fragment = new RegistrationFemaleFragment();
+		transaction.replace(R.id.fragment_container, fragment);
+		transaction.addToBackStack(null);
+		transaction.commit();
+	}
+
+	@Override
+	public void goToNextStep() {
+		startActivity(RegistrationFormChildrenActivity.createIntent(this));
+	}
+
+	@Override
+	public void save() {
+	}
+
+	@Override
+	public HashMap<String, Object> collectFormData() {
+		return baseInfo;
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.galletia.nbyy.typt.activitys.medicalReminder;
+
+import android.view.View;
+
+import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.util.ViewUtils;
+
+/**
+ * Third frequency option: sets the rate label and stores type "2".
+ */
+final class MedicalReminderEditActivity$$ViewInjector$6 implements View.OnClickListener {
+  final MedicalReminderEditActivity activity;
+
+  MedicalReminderEditActivity$$ViewInjector$6(MedicalReminderEditActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(android.view.View view) {
+    MedicalReminderEditActivity activity = this.activity;
+        // Same call the other options use after a choice is made.
+        ViewUtils.setVisible(activity.typeLayout, true);
+        activity.rateText.setText(R.string.type_3);
+        activity.type = "2";
+      
+  }
+}

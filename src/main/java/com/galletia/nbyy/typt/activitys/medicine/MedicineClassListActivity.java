@@ -1,0 +1,97 @@
+package com.galletia.nbyy.typt.activitys.medicine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.squareup.otto.Subscribe;
+import com.galletia.nbyy.typt.BusProvider;
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.activitys.medicine.model.MedicineDetachEvent;
+import com.galletia.nbyy.typt.activitys.medicine.model.MedicineEvent;
+import com.galletia.nbyy.typt.base.BaseFragmentActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Hosts a stack of class-list fragments and keeps the header titles of the levels above the
+ * current one.
+ */
+public class MedicineClassListActivity extends BaseFragmentActivity {
+
+    private HeaderView headerView;
+
+    /**
+     * Titles pushed on entering a subclass and popped on detach; saved by the Icicle helper.
+     */
+    ArrayList<String> names;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903130);
+        headerView = new HeaderView(this);
+        headerView.setTitle(2131296522);
+        showFragment(MedicineClassListFragment.newEmptyInstance(),
+                false);
+        names = new ArrayList<String>();
+    }
+
+    @Override
+    protected void onResume() {
+        // The bus is registered only while resumed, so events posted while paused are not handled
+        // here.
+        super.onResume();
+        BusProvider.getInstance().register(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        BusProvider.getInstance().unregister(this);
+    }
+
+    private void showFragment(Fragment fragment, boolean addToBackStack) {
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.container, fragment);
+
+        if (addToBackStack) {
+            ft.addToBackStack(null);
+        }
+
+        ft.commit();
+    }
+
+    @Subscribe
+    public void addFragment(MedicineEvent event) {
+        if (event != null) {
+            // Flag -1 means drill into a subclass inside this activity; any other flag opens the
+            // detail screen.
+            if (event.flag == -1) {
+                showFragment(MedicineClassListFragment.newInstance(
+                        event.id, event.relationId), true);
+                // The old title is pushed before being replaced, so detach can restore it.
+                names.add(headerView.getTitle());
+                headerView.setTitle(event.name);
+            } else {
+                Intent i = new Intent(this, MedicineDetailActivity.class);
+                i.putExtra("class_id", event.id);
+                i.putExtra("class_name", event.name);
+                startActivity(i);
+            }
+        }
+    }
+
+    @Subscribe
+    public void detach(MedicineDetachEvent event) {
+        // The check also passes for a non-null event on an empty stack, and remove(-1) would then
+        // throw.
+        if (event != null || names.size() > 0) {
+            headerView.setTitle(names.remove(names.size() - 1));
+        }
+    }
+}

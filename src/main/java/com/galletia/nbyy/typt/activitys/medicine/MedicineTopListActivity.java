@@ -1,0 +1,33 @@
+package com.galletia.nbyy.typt.activitys.medicine;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.R;
+
+/**
+ * Shows the top-list fragment in the shared container layout; it has no back stack and no state of
+ * its own.
+ */
+public class MedicineTopListActivity extends FragmentActivity {
+
+    private HeaderView headerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903130);
+        headerView = new HeaderView(this);
+        headerView.setTitle(2131296556);
+
+        MedicineTopListFragment fragment = MedicineTopListFragment.newEmptyInstance();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.container, fragment);
+        ft.commit();
+
+    }
+}

@@ -1,0 +1,85 @@
+package com.galletia.nbyy.typt.activitys.medicine.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.galletia.nbyy.typt.RequestCallBackAdapter;
+import com.galletia.nbyy.typt.activitys.medicine.DepartClassFragment;
+import com.galletia.nbyy.typt.activitys.medicine.model.ListItemDepartModel;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+import com.galletia.nbyy.typt.util.ParseUtil;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads second-level department classes from "api.disease.list.second" under a parent set through
+ * withClassFid.
+ */
+public class DepartSecondClassListTask extends RequestCallBackAdapter 
+	implements ListPagerRequestListener {
+	
+	private AppHttpPageRequest<ArrayList<ListItemDepartModel>> request;
+
+	@Override
+	public final Object parseResponse(JSONObject response) {
+		JSONArray list = response.optJSONArray("list");
+		ArrayList<ListItemDepartModel> models = new ArrayList<ListItemDepartModel>();
+		ParseUtil.parseList(models, list, ListItemDepartModel.class);
+		return models;
+	}
+	
+	@Override
+	public final void handleResult(Object result) {
+		// The listener must be a DepartClassFragment, or this cast throws ClassCastException.
+		ArrayList<ListItemDepartModel> list = (ArrayList<ListItemDepartModel>) result;
+		((DepartClassFragment) getListener()).onLoadFinish(list);
+	}
+	
+	public DepartSecondClassListTask(Activity context, 
+			Object listener) {
+		super(context, listener);
+		
+		request = new AppHttpPageRequest<ArrayList<ListItemDepartModel>>(context, this);
+		request.setApiName("api.disease.list.second");
+	}
+	
+	/**
+	 * Adds "class_fid" to the request. Call it before the request is sent.
+	 */
+	public final DepartSecondClassListTask withClassFid(long classFid) {
+		request.addParam("class_fid", classFid);
+		return this;
+	}
+
+	/**
+	 * Paging starts at page 0. A limit of -1 is returned as the page limit.
+	 */
+	@Override
+	public final int getStartPage() {
+		return 0;
+	}
+
+	@Override
+	public final int getPageLimit() {
+		return -1;
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return request.hasMore();
+	}
+	
+	@Override
+	public final void refresh() { 
+		request.refresh();
+	}
+	
+	@Override
+	public final void cancel() {
+		request.send();
+	}
+	
+}

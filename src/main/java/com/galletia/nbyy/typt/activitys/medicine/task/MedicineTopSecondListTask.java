@@ -1,0 +1,85 @@
+package com.galletia.nbyy.typt.activitys.medicine.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.galletia.nbyy.typt.RequestCallBackAdapter;
+import com.galletia.nbyy.typt.activitys.medicine.MedicineTopListFragment;
+import com.galletia.nbyy.typt.activitys.medicine.model.ListItemMedicineModel;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+import com.galletia.nbyy.typt.util.ParseUtil;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads the second level of common medicines from "api.drug.common.second.list" for the class set
+ * through withClassId.
+ */
+public class MedicineTopSecondListTask extends RequestCallBackAdapter 
+	implements ListPagerRequestListener {
+	
+	private AppHttpPageRequest<ArrayList<ListItemMedicineModel>> request;
+
+	@Override
+	public final Object parseResponse(JSONObject response) {
+		JSONArray list = response.optJSONArray("list");
+		ArrayList<ListItemMedicineModel> models = new ArrayList<ListItemMedicineModel>();
+		ParseUtil.parseList(models, list, ListItemMedicineModel.class);
+		return models;
+	}
+	
+	@Override
+	public final void handleResult(Object result) {
+		// The listener must be a MedicineTopListFragment, or this cast throws ClassCastException.
+		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) result;
+		((MedicineTopListFragment) getListener()).onLoadFinish(list);
+	}
+	
+	public MedicineTopSecondListTask(Activity context, 
+			Object listener) {
+		super(context, listener);
+		
+		request = new AppHttpPageRequest<ArrayList<ListItemMedicineModel>>(context, this);
+		request.setApiName("api.drug.common.second.list");
+	}
+	
+	/**
+	 * The parameter is sent as "class_id". Call this before the request is sent.
+	 */
+	public final MedicineTopSecondListTask withClassId(long classFid) {
+		request.addParam("class_id", classFid);
+		return this;
+	}
+
+	/**
+	 * Paging starts at page 0. A limit of -1 is returned as the page limit.
+	 */
+	@Override
+	public final int getStartPage() {
+		return 0;
+	}
+
+	@Override
+	public final int getPageLimit() {
+		return -1;
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return request.hasMore();
+	}
+	
+	@Override
+	public final void refresh() { 
+		request.refresh();
+	}
+	
+	@Override
+	public final void cancel() {
+		request.send();
+	}
+	
+}

@@ -1,0 +1,75 @@
+package com.galletia.nbyy.typt.activitys.more.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+import com.galletia.nbyy.typt.AppContext;
+import com.galletia.nbyy.typt.RequestCallBackAdapter;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+
+import org.json.JSONObject;
+
+public class FeedBackTask extends RequestCallBackAdapter implements ListPagerRequestListener
+{
+  private AppHttpRequest<String> request;
+
+  public FeedBackTask(Activity context, Object listener) {
+    super(context, listener);
+
+    this.request = new AppHttpRequest<String>(context, this);
+    this.request.d("api.user.feedback");
+  }
+
+  public final FeedBackTask setFeedback(String content, String contactWay)
+  {
+    // The content sent is the user's text followed by a fixed string resource and the client info,
+    // so the server sees both in one field.
+    this.request.a("content", content + AppContext.getInstance().getString(2131296566) + AppContext.clientInfo);
+    this.request.a("contact_way", contactWay);
+    return this;
+  }
+
+  @Override
+  public final void onSuccess(Object result)
+  {
+    // Any successful response closes the screen; the response body is never used.
+    activity.finish();
+  }
+
+  @Override
+  public final boolean isCacheEnabled()
+  {
+    // Caching is disabled so every submission reaches the server.
+    return false;
+  }
+
+  @Override
+  public final Object parseResponse(JSONObject jsonObject)
+  {
+    // The response content is ignored; only success or failure matters.
+    return "";
+  }
+
+  @Override
+  public final int getTitleResId()
+  {
+    return 2131296571;
+  }
+
+  @Override
+  public final int getRequestType()
+  {
+    return -1;
+  }
+
+  @Override
+  public final void execute()
+  {
+    this.request.d();
+  }
+
+  @Override
+  public final void onCancel()
+  {
+  }
+}

@@ -1,0 +1,161 @@
+package com.galletia.nbyy.typt.activitys.register;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.galletia.nbyy.typt.CustomSearchViewNew;
+import com.galletia.nbyy.typt.activitys.adapter.ListItemRegisterFacultyListAdapter;
+import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterFacultyModel;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.request.RequestBuilder;
+import com.galletia.nbyy.typt.ui.ItemListFragment;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists a hospital's departments, filters them by the search text, and opens the doctor list for
+ * the tapped department.
+ */
+public class RegisterFacultyListFragment extends ItemListFragment {
+  String hospitalId;
+  int flag;
+  String hospitalName;
+  String departmentName;
+
+  ListView listView;
+  TextView tvEmpty;
+
+  // full list as loaded from the server
+  List<ListItemRegisterFacultyModel> faculties;
+
+  // entries matching the current search text
+  List<ListItemRegisterFacultyModel> filteredFaculties = new ArrayList<ListItemRegisterFacultyModel>();
+
+  @Override
+  protected final List createItemList() {
+    return new ArrayList<ListItemRegisterFacultyModel>();
+  }
+
+  /**
+   * The argument keys written here must match the ones read back in onCreate.
+   */
+  public static RegisterFacultyListFragment newInstance(String hospitalId,
+      String hospitalName, int flag) {
+    RegisterFacultyListFragment fragment = new RegisterFacultyListFragment();
+    Bundle arg = new Bundle();
+    arg.putString("hospital_id", hospitalId);
+    arg.putInt("flag", flag);
+    arg.putString("hospital_name", hospitalName);
+    fragment.setArguments(arg);
+    return fragment;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Arguments are read only on a fresh start; after recreation the fields come from the saved
+    // state, so arguments are not read again.
+    if (savedInstanceState == null) {
+      Bundle arg = getArguments();
+      if (arg != null) {
+        hospitalId = arg.getString("hospital_id");
+        hospitalName = arg.getString("hospital_name");
+        flag = arg.getInt("flag");
+      }
+    } else {
+      Bundles.b(this, savedInstanceState);
+    }
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    View view = inflater.inflate(2130903098, container,
+        false);
+    Views.inject(this, view);
+    return view;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    CustomSearchViewNew customSearchViewNew = new CustomSearchViewNew(
+        getActivity()).setSearchVisible(true).setHint(2131296353);
+    // The filter's work happens in publishResults; performFiltering returns null.
+    customSearchViewNew.setFilter(new RegisterFacultyListFragment$1(this));
+
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    // Writes the same fields that Bundles.b restores in onCreate.
+    Bundles.a(this, outState);
+  }
+
+  @Override
+  public final void onDataLoaded(Object result) {
+    showFaculties((ArrayList<ListItemRegisterFacultyModel>) result);
+  }
+
+  @Override
+  public final void onListLoaded(List list) {
+    showFaculties((ArrayList<ListItemRegisterFacultyModel>) list);
+  }
+
+  /**
+   * The super call shows the list first, then the full list is kept for the search filter to match
+   * against.
+   */
+  private void showFaculties(ArrayList<ListItemRegisterFacultyModel> result) {
+    super.onListLoaded(result);
+    faculties = result;
+  }
+
+  @Override
+  protected final ListPagerRequestListener createRequest() {
+    // Page 1 with page size 1000 asks for the whole department list in one request, so there is no
+    // paging and the filter sees every entry.
+    return new RequestBuilder(getActivity(), this)
+        .setApi("api.nbpt.department.list").putParam("hospital_id", hospitalId)
+        .putParam("hospital_name", hospitalName).putParam("page_no", "1")
+        .putParam("page_size", "1000")
+        .setParser(new RegisterFacultyListFragment$2(this));
+  }
+
+  @Override
+  protected final FactoryAdapter createAdapter(List items) {
+    return new ListItemRegisterFacultyListAdapter(getActivity(), items);
+  }
+
+  @Override
+  public final void onItemClick(ListView listView, View v, int position, long id) {
+    super.onItemClick(listView, v, position, id);
+    // The click goes through super first; navigation only happens when item clicks are enabled.
+    if (isItemClickEnabled()) {
+      final ListItemRegisterFacultyModel item = (ListItemRegisterFacultyModel) listView
+          .getItemAtPosition(position);
+      Intent intent = new Intent(getActivity(),
+          RegisterDoctorListActivity.class);
+      intent.putExtra("department_id", item.departmentId);
+      intent.putExtra("department_name", item.departmentName);
+      intent.putExtra("hospital_id", hospitalId);
+      intent.putExtra("hospital_name", hospitalName);
+      // Passes flag on unchanged, along with the hospital, so the doctor list gets the same
+      // context.
+      intent.putExtra("flag", flag);
+      startActivity(intent);
+    }
+
+  }
+}

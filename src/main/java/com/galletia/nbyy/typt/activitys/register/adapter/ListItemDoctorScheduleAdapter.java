@@ -1,0 +1,29 @@
+package com.galletia.nbyy.typt.activitys.register.adapter;
+
+import android.view.View;
+
+import com.galletia.nbyy.typt.activitys.register.model.ListItemDoctorScheduleModel;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
+
+public class ListItemDoctorScheduleAdapter extends FactoryAdapter<ListItemDoctorScheduleModel> {
+    @Override
+    protected final int getLayoutId() {
+        // Row layout resource. It must contain the four ids the schedule view injector requires.
+        return 2130903221;
+    }
+
+    @Override
+    protected final FactoryAdapter$ViewHolderFactory<ListItemDoctorScheduleModel> createViewHolder(View convertView) {
+        return new ListItemDoctorScheduleAdapter$ViewHolder(convertView);
+    }
+
+    /**
+     * Passes null as the single base constructor argument, unlike ListItemDoctorAdapter, which
+     * passes a context and a list.
+     */
+    protected ListItemDoctorScheduleAdapter() {
+        super(null);
+    }
+
+}

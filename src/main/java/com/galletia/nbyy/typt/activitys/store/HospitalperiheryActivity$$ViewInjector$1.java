@@ -1,0 +1,23 @@
+package com.galletia.nbyy.typt.activitys.store;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on the bank button to medicineStore, which picks the category from the view id.
+ */
+final class HospitalperiheryActivity$$ViewInjector$1
+  implements View.OnClickListener
+{
+  final HospitalperiheryActivity activity;
+
+  HospitalperiheryActivity$$ViewInjector$1(HospitalperiheryActivity paramHospitalperiheryActivity)
+  {
+    this.activity = paramHospitalperiheryActivity;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    this.activity.medicineStore(paramView);
+  }
+}

@@ -1,0 +1,24 @@
+package com.galletia.nbyy.typt.activitys.store;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on the medicine button to medicineStore, which picks the category from the view
+ * id.
+ */
+final class HospitalperiheryActivity$$ViewInjector$3
+  implements View.OnClickListener
+{
+  final HospitalperiheryActivity activity;
+
+  HospitalperiheryActivity$$ViewInjector$3(HospitalperiheryActivity paramHospitalperiheryActivity)
+  {
+    this.activity = paramHospitalperiheryActivity;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    this.activity.medicineStore(paramView);
+  }
+}

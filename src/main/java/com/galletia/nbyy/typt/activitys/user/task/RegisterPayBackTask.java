@@ -1,0 +1,81 @@
+package com.galletia.nbyy.typt.activitys.user.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.galletia.nbyy.typt.RequestCallBackAdapter;
+import com.galletia.nbyy.typt.activitys.user.UserRegisterDetailActivity;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+import com.galletia.nbyy.typt.util.Toaster;
+
+import org.json.JSONObject;
+
+/**
+ * 退号
+ *
+ */
+public class RegisterPayBackTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+	private AppHttpPageRequest<String> request;
+
+	@Override
+	public final Object parseResponse(JSONObject jsonObj) {
+		// Only ret_info is kept; a missing key gives "", so the toast may be empty.
+		return jsonObj.optString("ret_info");
+	}
+
+	@Override
+	public final void onSuccess(Object data) {
+		String retInfo = (String) data;
+		
+		// 提示返回信息
+		Toaster.showToast(activity, retInfo);
+		
+		((UserRegisterDetailActivity) getListener()).backToRegisterList();
+	}
+
+	public RegisterPayBackTask(Activity activity, Object listener) {
+		super(activity, listener);
+		request = new AppHttpPageRequest<String>(activity, this);
+		request.setApiName("api.nbpt.reservation.refund");
+	}
+
+	/**
+	 * Returns this so it can be chained before loadData; the amount and bill number are passed as
+	 * given.
+	 */
+	public final RegisterPayBackTask setRefundParams(String money, String billNo) {
+		
+		request.addParam("amount", money);
+		request.addParam("out_trade_no", billNo);
+		
+		return this;
+	}
+
+	@Override
+	public final int getFirstPageIndex() {
+		return 0;
+	}
+
+	@Override
+	public final int getPageLimit() {
+		return -1;
+	}
+
+	@Override
+	public final void loadData() {
+		// loadData goes through requestPage, while reloadData uses request.
+		request.requestPage();
+	}
+
+	@Override
+	public final void reloadData() {
+		request.request();
+	}
+
+	@Override
+	public final boolean hasMoreData() {
+		return request.hasMore();
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.galletia.nbyy.typt.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.galletia.nbyy.typt.model.ListItemAssayModel;
+
+import java.util.List;
+
+public class ListItemAssayAdapter extends FactoryAdapter<ListItemAssayModel> {
+
+    public ListItemAssayAdapter(Context appContext, List<ListItemAssayModel> items) {
+        super(appContext, items);
+    }
+
+    @Override
+    protected final int getLayoutId() {
+        // Shares the same layout id with ListItemFristAidAdapter.
+        return 2130903242;
+    }
+
+    @Override
+    protected final FactoryAdapter$ViewHolderFactory<ListItemAssayModel> createViewHolder(View contentView) {
+        // The holder reads only the key text from each item.
+        return new ListItemAssayAdapter$ViewHolder<>(contentView);
+    }
+
+}

@@ -1,0 +1,110 @@
+package zj.health.patient.activitys.healthpedia.disease.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+import com.galletia.nbyy.typt.RequestCallBackAdapter;
+import com.galletia.nbyy.typt.model.DetailModel;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import zj.health.patient.activitys.healthpedia.DetailFragment;
+
+/**
+ * Single, unpaged request; it implements the pager interface only to fit the list screens, so
+ * hasMore is always false.
+ */
+public class DiseaseDetailTask extends RequestCallBackAdapter implements
+		ListPagerRequestListener {
+
+	private AppHttpRequest<ArrayList<DetailModel>> request;
+
+	public DiseaseDetailTask(Activity activity, Object listener) {
+		super(activity, listener);
+		this.request = new AppHttpRequest<>(activity, this);
+		this.request.setApiName("api.disease.detail");
+	}
+
+	/**
+	 * Sent as "id"; must be set before startRequest.
+	 */
+	public final DiseaseDetailTask setId(long id) {
+		this.request.add("id", id);
+		return this;
+	}
+
+	@Override
+	public final int getPageIndex() {
+		return 0;
+	}
+
+	@Override
+	public final int getPageCount() {
+		return -1;
+	}
+
+	@Override
+	public final void startRequest() {
+		this.request.request();
+	}
+
+	@Override
+	public final Object parse(final JSONObject json) {
+		JSONObject disease = json.optJSONObject("disease");
+
+		ArrayList<DetailModel> details = new ArrayList<>();
+
+		// Order here is the display order; each call adds two rows, so nine fields give eighteen
+		// rows.
+		addDetail(2131296330,disease, "introduction", details);
+		addDetail(2131296327,disease, "class_name", details);
+		addDetail(2131296332,disease, "reason_description", details);
+		addDetail(2131296333,disease, "symptom_description", details);
+		addDetail(2131296326,disease, "checking", details);
+		addDetail(2131296329,disease, "diagnosis", details);
+		addDetail(2131296331,disease, "prevention", details);
+		addDetail(2131296328,disease, "concurrent", details);
+		addDetail(2131296334,disease, "treatment", details);
+
+		return details;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public final void onSuccess(Object result) {
+		// The listener must be a DetailFragment.
+		ArrayList<DetailModel> details = (ArrayList<DetailModel>) result;
+		((DetailFragment)getListener()).onLoadFinish(details);
+	}
+
+	@Override
+	public final void requestNextPage() {
+
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return false;
+	}
+	
+	// adds a title row followed by a content row (view type 1)
+	private void addDetail(int titleId, JSONObject jsonObject, String key, ArrayList<DetailModel> details) {
+		// With no activity the title text cannot be resolved, so the field is skipped entirely,
+		// both rows.
+		if (activity != null) {
+		DetailModel detail = new DetailModel();
+		detail.title = activity.getString(titleId);
+		details.add(detail);
+		DetailModel detail1 = new DetailModel();
+		detail1.viewType = 1;
+		// optString returns an empty string for a missing key, so absent fields still show their
+		// title.
+		detail1.title = jsonObject.optString(key);
+		details.add(detail1);
+		}
+	}
+
+}

@@ -1,0 +1,32 @@
+package zj.health.patient.activitys.healthpedia.medicine;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Views;
+
+/**
+ * Binds the required list view by id into MedicineFirstAidListActivity.listView and clears it on
+ * reset.
+ */
+public class MedicineFirstAidListActivity$$ViewInjector
+{
+    public MedicineFirstAidListActivity$$ViewInjector()
+    {
+    }
+
+    public static void inject(Views.Finder finder, MedicineFirstAidListActivity activity, Object source)
+    {
+        View view = finder.a(source, 2131492875);
+        // The view is required: a layout without this id fails at once with IllegalStateException
+        // and never leaves a null field.
+        if(view == null)
+            throw new IllegalStateException("Required view with id '2131492875' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
+        activity.listView = (ListView)view;
+    }
+
+    public static void reset(MedicineFirstAidListActivity activity)
+    {
+        activity.listView = null;
+    }
+}

@@ -1,0 +1,65 @@
+package zj.health.patient.activitys.healthpedia.medicine;
+
+import android.os.Bundle;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.galletia.nbyy.typt.CustomSearchView;
+import com.galletia.nbyy.typt.CustomSearchView.OnSearchListener;
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.base.BaseFragmentActivity;
+
+import zj.health.patient.activitys.healthpedia.medicine.task.MedicineSearchListTask;
+
+/**
+ * 用药百科模糊查询
+ */
+public class MedicineSearchActivity extends BaseFragmentActivity implements OnSearchListener {
+	
+	String keyword;
+	
+	private MedicineSearchFragment fragment;
+	
+	private CustomSearchView searchView;
+	
+	@Override
+	protected void onCreate(Bundle state) {
+		super.onCreate(state);
+		setContentView(2130903155);
+		// The keyword comes from the intent on first launch and from saved state after recreation,
+		// and that keyword builds the new fragment.
+		if (state == null) {
+			keyword = getIntent().getStringExtra("keyword");
+		} else {
+			Bundles.b(this, state);
+		}
+		fragment = MedicineSearchFragment.newInstance(keyword);
+		getSupportFragmentManager().beginTransaction().replace(R.id.fragment, fragment).commit();
+		new HeaderView(this).setTitleRes(2131296554);
+		searchView = new CustomSearchView(this);
+		searchView.setEditable(false).setText(keyword).setHint(2131296553).setOnSearchListener(this);
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		Bundles.a(this, outState);
+	}
+	
+	@Override
+	public final void onSearch(String promptText) {
+		// Searches before the fragment exists are ignored.
+		if (fragment == null) {
+			return;
+		}
+		// Reload only when the keyword changes, so repeating the same search sends no new request.
+		// A null keyword from a missing extra throws here.
+		if (!keyword.equals(promptText)) {
+			keyword = promptText;
+			fragment.keyword = promptText;
+			((MedicineSearchListTask)(fragment.getRequestListener())).setKeyword(keyword);
+			fragment.reload();
+		}
+	}
+
+}

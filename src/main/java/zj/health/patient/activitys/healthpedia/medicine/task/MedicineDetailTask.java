@@ -1,0 +1,112 @@
+package zj.health.patient.activitys.healthpedia.medicine.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+import com.galletia.nbyy.typt.RequestCallBackAdapter;
+import com.galletia.nbyy.typt.model.DetailModel;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import zj.health.patient.activitys.healthpedia.DetailFragment;
+
+/**
+ * Loads one drug's details as one unpaged list of title and value rows.
+ */
+public class MedicineDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+	
+	// region Members
+	private AppHttpRequest<ArrayList<DetailModel>> request ;
+	
+	// endregion
+	
+	// region Methods Ovveride
+	public MedicineDetailTask(Activity activity, Object listener) {
+		super(activity, listener);
+		
+		this.request = new AppHttpRequest<ArrayList<DetailModel>>(activity, this);
+		this.request.setApiMethod("api.drug.detail");
+	}
+
+	@Override
+	public final Object parse(JSONObject response) {
+		// A response without a drug object leaves entity null.
+		JSONObject entity = response.optJSONObject("drug");
+		ArrayList<DetailModel> datas = new ArrayList<DetailModel>();
+		
+		// Each call adds two rows, a heading and its value, so eight fields give sixteen rows in
+		// this order.
+		addDetail(2131296530, entity, "name", datas);
+		addDetail(2131296528, entity, "forensic_classification", datas);
+		addDetail(2131296525, entity, "component", datas);
+		addDetail(2131296527, entity, "dosage", datas);
+		addDetail(2131296529, entity, "indication", datas);
+		addDetail(2131296526, entity, "contraindications", datas);
+		addDetail(2131296531, entity, "precautions", datas);
+		addDetail(2131296523, entity, "adverse_reactions", datas);
+		
+		return datas;
+	}
+
+	@Override
+	public final void onSuccess(Object t) {
+		ArrayList<DetailModel> list = (ArrayList<DetailModel>) t;
+		((DetailFragment) getListener()).onLoadFinish(list);
+	}
+	
+	@Override
+	public final int getCurrentPage() {
+		// Fixed values: the detail is a single request with no paging.
+		return 0;
+	}
+
+	@Override
+	public final int getTotalPage() {
+		return -1;
+	}
+
+	@Override
+	public final void request() {
+		this.request.request();
+	}
+
+	@Override
+	public final void requestNextPage() {
+		
+	}
+
+	@Override
+	public final boolean hasMorePage() {
+		return false;
+	}
+	
+	// endregion
+	
+	// region Methods
+	public final MedicineDetailTask setId(long id) {
+		this.request.addParam("id", id);
+		return this;
+	}
+	
+	private void addDetail(int titleId, JSONObject entity, String key, ArrayList<DetailModel> datas) {
+		// With no activity the heading strings cannot be read, so nothing is added and the list
+		// stays empty.
+		if (activity != null) {
+			DetailModel m1 = new DetailModel();
+			m1.title = activity.getString(titleId);
+			datas.add(m1);
+			
+			DetailModel m2 = new DetailModel();
+			// viewType 1 marks the value row, set apart from the heading row above it.
+			m2.viewType = 1;
+			// A missing key gives an empty string rather than null.
+			m2.title = entity.optString(key);
+			datas.add(m2);
+		}
+	}
+	
+	// endregion
+}

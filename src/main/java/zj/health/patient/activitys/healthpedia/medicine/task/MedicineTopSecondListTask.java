@@ -1,0 +1,88 @@
+package zj.health.patient.activitys.healthpedia.medicine.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+import com.galletia.nbyy.typt.RequestCallBackAdapter;
+import com.galletia.nbyy.typt.activitys.medicine.model.ListItemMedicineModel;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+import com.galletia.nbyy.typt.util.ParseUtil;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.activitys.healthpedia.medicine.MedicineTopListFragment;
+
+/**
+ * Paged second level of the common drug list, filtered by one class id.
+ */
+public class MedicineTopSecondListTask extends RequestCallBackAdapter
+		implements ListPagerRequestListener {
+
+	// region Members
+	private AppHttpPageRequest<ArrayList<ListItemMedicineModel>> request;
+
+	// endregion
+
+	// region Methods Ovveride
+	public MedicineTopSecondListTask(Activity activity, Object listener) {
+		super(activity, listener);
+
+		this.request = new AppHttpPageRequest<ArrayList<ListItemMedicineModel>>(
+				activity, this);
+		this.request.setApiMethod("api.drug.common.second.list");
+	}
+
+	@Override
+	public final Object parse(JSONObject response) {
+		JSONArray entitys = response.optJSONArray("list");
+		ArrayList<ListItemMedicineModel> datas = new ArrayList<ListItemMedicineModel>();
+		ParseUtil.parseList(datas, entitys, ListItemMedicineModel.class);
+		return datas;
+	}
+
+	@Override
+	public final void onSuccess(Object t) {
+		// Shares MedicineTopListFragment as listener with the top-level task.
+		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) t;
+		((MedicineTopListFragment) getListener()).onLoadFinish(list);
+	}
+
+	@Override
+	public final int getCurrentPage() {
+		return 0;
+	}
+
+	@Override
+	public final int getTotalPage() {
+		return -1;
+	}
+
+	@Override
+	public final void request() {
+		// Starts again at page one, so a repeated request reloads rather than appends.
+		this.request.requestFirstPage();
+	}
+
+	@Override
+	public final void requestNextPage() {
+		this.request.request();
+	}
+
+	@Override
+	public final boolean hasMorePage() {
+		return this.request.hasMorePage();
+	}
+
+	// endregion
+	
+	// region Methods
+	public final MedicineTopSecondListTask setClassId(long classId) {
+		// Call before request; MedicineTopListFragment chains it right after construction.
+		this.request.addParam("class_id", classId);
+		return this;
+	}
+	// endregion
+}

@@ -1,0 +1,64 @@
+package zj.health.patient.activitys.healthpedia.tools;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import butterknife.Views;
+
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.Toption;
+import com.galletia.nbyy.typt.base.BaseActivity;
+import com.galletia.nbyy.typt.util.Toaster;
+
+public class ToolBMIActivity extends BaseActivity {
+
+    EditText heightEdit;
+    EditText weightEdit;
+    LinearLayout rootLayout;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2130903162);
+        Views.inject(this);
+        new HeaderView(this).setTitle(getString(2131296695));
+        rootLayout.setBackgroundColor(Toption.primaryColor);
+    }
+
+    void bmi() {
+        String heightStr = heightEdit.getText().toString().trim();
+        String snStr = weightEdit.getText().toString().trim();
+        if (heightStr.length() == 0) {
+            Toaster.showLongToast(this, 2131296685);
+            return;
+        }
+        if (snStr.length() == 0) {
+            Toaster.showLongToast(this, 2131296686);
+            return;
+        }
+        float height = Float.parseFloat(heightStr);
+        float sn = Float.parseFloat(snStr);
+        if (height < 100 || height > 250 || sn < 30 || sn > 120) {
+            Toaster.showLongToast(this, 2131296689);
+            return;
+        }
+        // weight divided by the square of the height converted from centimetres
+        float bmi = (float) (sn / ((height / 100)) / (height / 100));
+        String result;
+        if (bmi < 18.5) {
+            result = getApplicationContext().getString(2131296691);
+        } else if (bmi >= 18 && bmi <= 24) {
+            result = getApplicationContext().getString(2131296692);
+        } else if (bmi > 24 && bmi < 28) {
+            result = getApplicationContext().getString(2131296693);
+        } else {
+            result = getApplicationContext().getString(2131296694);
+        }
+        Intent intent = new Intent(this, ToolResultActivity.class);
+        intent.putExtra("result", result);
+        startActivity(intent);
+    }
+
+}

@@ -1,0 +1,87 @@
+package zj.health.patient.activitys.healthpedia.tools;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.base.BaseActivity;
+import com.galletia.nbyy.typt.util.SimpleResGeter;
+
+public class ToolFattyLiverActivity extends BaseActivity implements View.OnClickListener {
+
+    TextView questionView;
+
+    private HeaderView header;
+
+    private int questionIndex;
+    private int score;
+    private String title;
+    private String[] questionTexts;
+    private String[] resultTexts;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2130903164);
+        Views.inject(this);
+        findViewById(R.id.btn_yes).setOnClickListener(this);
+        findViewById(R.id.btn_no).setOnClickListener(this);
+        findViewById(R.id.btn_neutral).setOnClickListener(this);
+        Bundles.b(this, bundle);
+        questionTexts = SimpleResGeter.getStringArray(this, 2131361802);
+        resultTexts = SimpleResGeter.getStringArray(this, 2131361803);
+        questionView.setText(questionTexts[questionIndex]);
+        title = getString(2131296715, progressText());
+        header = new HeaderView(this).setTitle(title);
+    }
+
+    private String progressText() {
+        return (questionIndex + 1) + "/" + questionTexts.length;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        Bundles.a(this, bundle);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_yes:
+                score = score + 3;
+                break;
+            case R.id.btn_neutral:
+                score = score + 1;
+                break;
+        }
+        questionIndex++;
+        if (questionIndex >= questionTexts.length) {
+            String info;
+            if (score < 10) {
+                info = resultTexts[3];
+            } else if (score < 25) {
+                info = resultTexts[2];
+            } else if (score < 40) {
+                info = resultTexts[1];
+            } else {
+                info = resultTexts[0];
+            }
+            Intent intent = new Intent(this, ToolResultActivity.class);
+            intent.putExtra("result", info);
+            startActivity(intent);
+        } else {
+            questionView.setText(questionTexts[questionIndex]);
+
+            title = getString(2131296715, progressText());
+            header.setTitle(title);
+        }
+
+    }
+}

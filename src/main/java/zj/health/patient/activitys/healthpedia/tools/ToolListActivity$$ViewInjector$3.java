@@ -1,0 +1,22 @@
+package zj.health.patient.activitys.healthpedia.tools;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Click listener for the tool_smoke view; opens ToolSmokeActivity from the activity it was built
+ * with.
+ */
+final class ToolListActivity$$ViewInjector$3 implements View.OnClickListener {
+    final ToolListActivity activity;
+
+    ToolListActivity$$ViewInjector$3(ToolListActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ToolListActivity activity2 = this.activity;
+        activity2.startActivity(new Intent(activity2, ToolSmokeActivity.class));
+    }
+}

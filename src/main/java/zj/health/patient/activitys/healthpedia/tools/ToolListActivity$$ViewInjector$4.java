@@ -1,0 +1,21 @@
+package zj.health.patient.activitys.healthpedia.tools;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Click listener for the tool_bmi view; opens ToolBMIActivity from the activity it was built with.
+ */
+final class ToolListActivity$$ViewInjector$4 implements View.OnClickListener {
+    final ToolListActivity activity;
+
+    ToolListActivity$$ViewInjector$4(ToolListActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ToolListActivity activity2 = this.activity;
+        activity2.startActivity(new Intent(activity2, ToolBMIActivity.class));
+    }
+}

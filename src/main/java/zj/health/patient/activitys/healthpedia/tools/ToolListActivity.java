@@ -1,0 +1,25 @@
+package zj.health.patient.activitys.healthpedia.tools;
+
+import android.os.Bundle;
+
+import butterknife.Views;
+
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.base.BaseActivity;
+
+public class ToolListActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle performCount) {
+        super.onCreate(performCount);
+        // The layout must be set before Views.inject, since injection looks up the tool views in
+        // it and throws if any is missing.
+        setContentView(R.layout.activity_tool_list);
+        // Click handlers are bound by ToolListActivity$$ViewInjector
+        Views.inject(this);
+
+        HeaderView header = new HeaderView(this);
+        header.setTitle(R.string.healthpedia_tool);
+    }
+}

@@ -1,0 +1,40 @@
+package zj.health.patient.activitys.healthpedia.vaccine;
+
+import android.os.Bundle;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.base.BaseFragmentActivity;
+
+import zj.health.patient.activitys.healthpedia.DetailFragment;
+
+public class VaccineDetailActivity extends BaseFragmentActivity {
+    long classId;
+    String className;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903130);
+        // On a fresh start the id and title come from the intent, with an id of 0 if absent; on
+        // recreation the saved state is restored instead.
+        if (savedInstanceState == null) {
+            classId = getIntent().getLongExtra("class_id", 0);
+            className = getIntent().getStringExtra("class_name");
+        } else {
+            Bundles.restoreInstanceState(this, savedInstanceState);
+        }
+
+        // The fragment is replaced on every create, including recreation, so it is rebuilt from
+        // the restored classId.
+        DetailFragment fragment = DetailFragment.newInstance(classId, 4);
+        getSupportFragmentManager().beginTransaction().replace(2131492874, fragment).commit();
+
+        new HeaderView(this).setTitle(className);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+    }
+}

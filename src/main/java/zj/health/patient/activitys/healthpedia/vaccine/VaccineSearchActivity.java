@@ -1,0 +1,55 @@
+package zj.health.patient.activitys.healthpedia.vaccine;
+
+import android.os.Bundle;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.galletia.nbyy.typt.CustomSearchView;
+import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.base.BaseFragmentActivity;
+
+import zj.health.patient.activitys.healthpedia.vaccine.task.VaccineSearchListTask;
+
+public class VaccineSearchActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener {
+
+    String keyword;
+
+    private CustomSearchView searchView;
+    private VaccineSearchFragment fragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903155);
+        if (savedInstanceState == null) {
+            keyword = getIntent().getStringExtra("keyword");
+        } else {
+            Bundles.restoreInstanceState(this, savedInstanceState);
+
+        }
+
+        fragment = VaccineSearchFragment.newInstance(keyword);
+        getSupportFragmentManager().beginTransaction().replace(2131492874, fragment).commit();
+        new HeaderView(this).setTitle(2131296862);
+        searchView = new CustomSearchView(this);
+        searchView.setText(keyword).setHint(2131296861).setTitle(2131296861).setOnSearchListener(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+    }
+
+    @Override
+    public final void onSearch(String keywords) {
+        // keyword is dereferenced directly, so a launch without a keyword extra makes the first
+        // search throw NullPointerException; an unchanged search does not reload.
+        if(fragment!=null && !keyword.equals(keywords)) {
+            keyword = keywords;
+            fragment.keyword = keywords;
+            ((VaccineSearchListTask) fragment.getRequestListener()).setKeyword(keyword);
+            fragment.refresh();
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package zj.health.patient.activitys.healthpedia.vaccine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.ListItemVaccineAdapter;
+import com.galletia.nbyy.typt.model.ListItemVaccineModel;
+import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+import com.galletia.nbyy.typt.ui.PagedItemFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.patient.activitys.healthpedia.vaccine.task.VaccineSearchListTask;
+
+public class VaccineSearchFragment extends PagedItemFragment<ListItemVaccineModel>{
+
+    String keyword;
+
+    public static VaccineSearchFragment newInstance(String keyword) {
+        VaccineSearchFragment fragment = new VaccineSearchFragment();
+        Bundle args = new Bundle();
+        args.putString("keyword", keyword);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reads the keyword only on first creation; after that the saved state supplies it.
+        if (savedInstanceState == null) {
+            Bundle args = getArguments();
+            if (args != null) {
+                keyword = args.getString("keyword");
+            }
+        } else {
+            Bundles.restoreInstanceState(this, savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setEmptyText(2131296860);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+    }
+
+    @Override
+    protected final List<ListItemVaccineModel> createList() {
+        return new ArrayList<ListItemVaccineModel>();
+    }
+
+    @Override
+    protected final ListPagerRequestListener createRequestListener() {
+        // Uses the keyword as it stands when the listener is created; later changes must also go
+        // to the task, as VaccineSearchActivity does.
+        return  new VaccineSearchListTask(getActivity(), this).setKeyword(keyword);
+    }
+
+    @Override
+    protected final FactoryAdapter<ListItemVaccineModel> createAdapter(List<ListItemVaccineModel> datas) {
+        return  new ListItemVaccineAdapter(getActivity(), datas);
+    }
+
+    @Override
+    public final int getNoDataResId() {
+        return 2131296850;
+
+    }
+
+    /**
+     * Unlike VaccineFragment, this opens the detail screen directly instead of posting a bus
+     * event.
+     */
+    @Override
+    public final void onItemClicked(ListView l, View v, int position, long id) {
+        super.onItemClicked(l, v, position, id);
+        if (isItemClickable()) {
+            ListItemVaccineModel model = (ListItemVaccineModel) l.getItemAtPosition(position);
+
+            Intent intent = new Intent(getActivity(), VaccineDetailActivity.class);
+            intent.putExtra("class_id", model.id);
+            intent.putExtra("class_name", model.name);
+            startActivity(intent);
+        }
+    }
+}
