@@ -18,10 +18,10 @@ public final class BI {
     public static void restoreState(Activity activity, Bundle bundle) {
         if (bundle != null) {
             // Restore fields
-            Bundles.b(activity, bundle);
+            Bundles.restoreInstanceState(activity, bundle);
         } else {
             //从 intent 中 读取传过来的参数
-            Dart.a(activity);
+            Dart.inject(activity);
         }
     }
 
@@ -31,7 +31,7 @@ public final class BI {
      */
     public static void saveState(Activity activity, Bundle bundle) {
         // save bundle 中的值，以备有时需要 restore
-        Bundles.a(activity, bundle);
+        Bundles.saveInstanceState(activity, bundle);
     }
 
 }

@@ -5,4 +5,7 @@ package com.galletia.nbyy.typt;
  */
 public class Events {
 
+    /** Posted once the home carousel pictures are saved. */
+    public static class HeaderPictureEvent {
+    }
 }

@@ -7,22 +7,22 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 public class HeaderView$$ViewInjector  {
   /**
    * Binds every header view by id. Any missing view throws IllegalStateException, and only the
    * back button gets a click handler.
    */
-  public static void inject(Views$Finder finder, final HeaderView target, Object source) {
+  public static void inject(Views.Finder finder, final HeaderView target, Object source) {
     View view;
-    view = finder.a(source, 2131492867);
+    view = finder.findById(source, 2131492867);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492867' for field 'leftLarge' was not found. If this field binding is optional add '@Optional'.");
     }
     target.leftLargeButton = (ImageButton) view;
 
-    view = finder.a(source, 2131492868);
+    view = finder.findById(source, 2131492868);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492868' for field 'leftSmall' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -41,37 +41,37 @@ public class HeaderView$$ViewInjector  {
         }
       });
 
-    view = finder.a(source, 2131492871);
+    view = finder.findById(source, 2131492871);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492871' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }
     target.titleView = (TextView) view;
 
-    view = finder.a(source, 2131492869);
+    view = finder.findById(source, 2131492869);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492869' for field 'rightLarge' was not found. If this field binding is optional add '@Optional'.");
     }
     target.rightLargeButton = (ImageButton) view;
 
-    view = finder.a(source, 2131492870);
+    view = finder.findById(source, 2131492870);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492870' for field 'rightSmall' was not found. If this field binding is optional add '@Optional'.");
     }
     target.rightSmallButton = (ImageButton) view;
 
-    view = finder.a(source, 2131493147);
+    view = finder.findById(source, 2131493147);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493147' for field 'rightButton' was not found. If this field binding is optional add '@Optional'.");
     }
     target.rightButton = (Button) view;
 
-    view = finder.a(source, 2131493146);
+    view = finder.findById(source, 2131493146);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493146' for field 'progressBar' was not found. If this field binding is optional add '@Optional'.");
     }
     target.progressBar = (ProgressBar) view;
 
-    view = finder.a(source, 2131493145);
+    view = finder.findById(source, 2131493145);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493145' for field 'head' was not found. If this field binding is optional add '@Optional'.");
     }

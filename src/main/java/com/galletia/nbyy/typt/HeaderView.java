@@ -53,7 +53,7 @@ public final class HeaderView {
      * @param activity
      */
     public HeaderView(Activity activity) {
-        Views.a(this, activity);
+        Views.inject(this, activity);
         // The background drawable is set at construction. setDark later replaces it with a plain
         // colour.
         headLayout.setBackgroundResource(R.drawable.head_bar_bg);

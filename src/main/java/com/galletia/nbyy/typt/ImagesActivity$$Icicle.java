@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt;
 
 import android.os.Bundle;
 
-final class ImagesActivity$$Icicle {
+public final class ImagesActivity$$Icicle {
   /**
    * The prefix keeps these bundle keys separate from others. The URL key is "mUrls", not the field
    * name.

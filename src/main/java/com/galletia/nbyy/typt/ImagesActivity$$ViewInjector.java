@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt;
 
 import android.view.View;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 import com.galletia.nbyy.typt.widget.HackyViewPager;
 
@@ -10,9 +10,9 @@ public class ImagesActivity$$ViewInjector  {
   /**
    * Binds the pager. The layout must contain it, or an IllegalStateException is thrown.
    */
-  public static void inject(Views$Finder finder, final ImagesActivity target, Object source) {
+  public static void inject(Views.Finder finder, final ImagesActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131492887);
+    view = finder.findById(source, 2131492887);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492887' for field 'pager' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -26,7 +26,7 @@ public class ImagesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.image_activity);
-        Views.a(this);
+        Views.inject(this);
 
         // On first launch the URLs and start page come from the intent. After recreation they come
         // from the saved bundle.
@@ -34,7 +34,7 @@ public class ImagesActivity extends BaseActivity {
             urls = getIntent().getStringArrayExtra("urls");
             position = getIntent().getIntExtra("position", 0);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
 
@@ -66,6 +66,6 @@ public class ImagesActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves urls and position so a recreated activity restores them.
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -22,14 +22,14 @@ public abstract class RequestCallBackAdapter<T> implements RequestCallback<T> {
     }
 
     @Override
-    public void onRequestStart() {
+    public void beforeRequest() {
         if (listener instanceof OnLoadingDialogListener) {
             ((OnLoadingDialogListener) listener).onLoadingStart();
         }
     }
 
     @Override
-    public void onRequestMessage(Message msg) {
+    public void finishRequest(Message msg) {
         if (listener instanceof OnLoadingDialogListener) {
             ((OnLoadingDialogListener) listener).onLoadingMessage(msg);
         }

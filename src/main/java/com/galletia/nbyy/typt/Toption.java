@@ -26,6 +26,6 @@ public class Toption {
 	public static final List<HospitalApp> hospitals = new ArrayList<HospitalApp>();
 	@SuppressLint("UseSparseArrays")
 	public static final Map<Long, Integer> colorById = new HashMap<Long, Integer>();
-	public static int selectedIndex = 0;
+	public static int hospital_item_size = 0;
 
 }

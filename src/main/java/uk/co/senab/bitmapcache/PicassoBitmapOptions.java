@@ -98,6 +98,12 @@ public class PicassoBitmapOptions extends BitmapFactory.Options {
 
 	public PicassoBitmapOptions$Transformation i;
 
+	/** Sets the image shown while loading ({@link #e}). */
+	public final PicassoBitmapOptions placeholder(int resId) {
+		e = resId;
+		return this;
+	}
+
 	/** Sets the height in dp. */
 	public final PicassoBitmapOptions a(int minDesiredHeight) {
 		c = c(minDesiredHeight);

@@ -10,7 +10,7 @@ public class ArticleTabCategoryActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final ArticleTabCategoryActivity activity, Object source) {
     View view;
-    view = finder.a(source, 2131492868);
+    view = finder.findById(source, 2131492868);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492868' for method 'onBackPressed' was not found. If this method binding is optional add '@Optional'.");
     }

@@ -18,7 +18,7 @@ class ArticleTabCategoryActivity$1 extends WebViewClient {
 
   @Override
   public void onPageFinished(WebView view, String url) {
-    ViewUtils.setVisible(this.activity.loadView, true);
+    ViewUtils.setGone(this.activity.loadView, true);
     // 0 is View.VISIBLE.
     this.activity.webView.setVisibility(0);
     super.onPageFinished(view, url);

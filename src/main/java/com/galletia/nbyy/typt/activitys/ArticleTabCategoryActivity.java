@@ -20,7 +20,7 @@ public class ArticleTabCategoryActivity extends BaseLoadViewActivity {
     }
 
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onLoadingResult(Object data) {
     }
 
     @Override

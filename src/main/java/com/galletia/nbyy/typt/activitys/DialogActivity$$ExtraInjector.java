@@ -9,7 +9,7 @@ public class DialogActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, DialogActivity target, Object source) {
     Object extra;
-    extra = finder.a(source, "content");
+    extra = finder.getExtra(source, "content");
     if (extra != null) {
       target.content = (String) extra;
     } else {

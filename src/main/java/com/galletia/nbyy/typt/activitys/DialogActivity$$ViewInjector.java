@@ -12,13 +12,13 @@ public class DialogActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final DialogActivity activity, Object source) {
     View view;
-    view = finder.a(source, 2131492979);
+    view = finder.findById(source, 2131492979);
     if (view != null) {
       activity.textView = (TextView) view;
     } else {
       throw new IllegalStateException("Required view with id '2131492979' for field 'tv' was not found. If this field binding is optional add '@Optional'.");
     }
-    view = finder.a(source, 2131492888);
+    view = finder.findById(source, 2131492888);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492888' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
     }

@@ -29,7 +29,6 @@ public class HeaderPiclTask extends RequestCallBackAdapter<JSONArray> implements
 		appHttpPageRequest.add("client_type", "0");
 	}
 	
-	@Override
 	public int getSuccess() {
 		return 0;
 	}
@@ -44,7 +43,6 @@ public class HeaderPiclTask extends RequestCallBackAdapter<JSONArray> implements
 		
 	}
 
-	@Override
 	public int getError() {
 		return 0;
 	}
@@ -71,7 +69,7 @@ public class HeaderPiclTask extends RequestCallBackAdapter<JSONArray> implements
 	
 	@Override
 	public void result (JSONArray tt) {
-		HomePageConfig.store(mActivity, tt);
+		HomePageConfig.saveHeaderPictures(activity, tt);
 		BusProvider.getInstance().post(new Events.HeaderPictureEvent());
 	}
 	

@@ -17,7 +17,7 @@ class HealthCategoryActivity$1 extends WebViewClient {
 
   @Override
   public void onPageFinished(WebView view, String url) {
-    ViewUtils.setVisible(this.activity.loadView, true);
+    ViewUtils.setGone(this.activity.loadView, true);
     this.activity.webView.setVisibility(0);
     super.onPageFinished(view, url);
   }

@@ -23,7 +23,7 @@ public class HealthCategoryActivity extends BaseLoadViewActivity {
     }
 
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onLoadingResult(Object data) {
     }
 
     @Override

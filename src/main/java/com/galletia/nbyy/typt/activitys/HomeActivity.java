@@ -133,7 +133,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 		// Shared item width is a quarter of the screen after 64 dp of margins; at 1080 px and
 		// density 3 that is (1080 - 192) / 4 = 222 px.
 		int width = (int) ((screenWidth - 64 * displayMetrics.density) / 4);
-		Toption.itemWidth = width;
+		Toption.hospital_item_size = width;
 
 		pagerAdapter = new HomePagerAdapter(this);
 		viewPager.init();
@@ -151,8 +151,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 
 		hospitalAdapter = new HomeHospitalAppListAdapter(this, hospitalApps);
 		hospitalList.setAdapter(hospitalAdapter);
-		UpdateUitl.checkUpdate(this, false);
-		new HeaderPiclTask(this, this).execute();
+		UpdateUitl.update(this, false);
+		new HeaderPiclTask(this, this).requestIndex();
 	}
 
 	/**
@@ -162,8 +162,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	public void onResume() {
 		super.onResume();
-		firstMenu.setBackgroundColor(Toption.selectedColor);
-		titleLayout.setBackgroundColor(Toption.selectedColor);
+		firstMenu.setBackgroundColor(Toption.primaryColor);
+		titleLayout.setBackgroundColor(Toption.primaryColor);
 		secondMenu.setSelected(false);
 		thirdMenu.setSelected(false);
 		fourthMenu.setSelected(false);
@@ -174,13 +174,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 		// List is rebuilt from Toption.hospitalApps on every resume, so changes made elsewhere
 		// show up; one empty HospitalApp is always appended as the final row.
 		hospitalApps.clear();
-		for (int i = 0; i < Toption.hospitalApps.size(); i++) {
-			hospitalApps.add(Toption.hospitalApps.get(i));
+		for (int i = 0; i < Toption.hospitals.size(); i++) {
+			hospitalApps.add(Toption.hospitals.get(i));
 		}
 		hospitalApps.add(new HospitalApp());
 		hospitalAdapter.notifyDataSetChanged();
 
-		if (AppContext.isLoggedIn) {
+		if (AppContext.isLogin) {
 			showLoggedInView();
 		} else {
 			showLoggedOutView();
@@ -188,15 +188,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 			// Auto-login runs only when "auto_login" is "1" and both stored name and password are
 			// non-empty; showLoggedOutView just before has already written "0" to that flag.
 			boolean canAutoLogin = "1".equals(AppConfig.getInstance(this)
-					.getString("auto_login"));
+					.readProperty("auto_login"));
 			if (canAutoLogin) {
 				AppConfig appConfig = AppConfig.getInstance(this);
-				String userName = appConfig.getString("user_name");
-				String passWord = appConfig.getString("pass_word");
+				String userName = appConfig.readProperty("user_name");
+				String passWord = appConfig.readProperty("pass_word");
 				if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(passWord)) {
 					UserLoginTask loginTask = new UserLoginTask(this, this);
-					loginTask.setCredentials(userName, passWord);
-					loginTask.execute();
+					loginTask.setClass(userName, passWord);
+					loginTask.requestIndex();
 				}
 			}
 		}
@@ -212,7 +212,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 				finish();
 			} else {
 				lastBackPressTime = System.currentTimeMillis();
-				Toaster.show(this, 2131099681);
+				Toaster.showToast(this, R.string.old_press_again_exit);
 				return true;
 			}
 		}
@@ -224,25 +224,25 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 	public void onClick(View v) {
 		int id = v.getId();
 		switch (id) {
-		case R.id.menu_2:
+		case R.dimen.menu_2:
 			secondMenu.setSelected(true);
-			secondMenu.setBackgroundColor(Toption.selectedColor);
-			IntentUtils.start(this, SymptomCheckActivity.class);
+			secondMenu.setBackgroundColor(Toption.primaryColor);
+			IntentUtils.startActivity(this, SymptomCheckActivity.class);
 			break;
-		case R.id.menu_3:
+		case R.dimen.menu_3:
 			thirdMenu.setSelected(true);
-			thirdMenu.setBackgroundColor(Toption.selectedColor);
-			IntentUtils.start(this, ArticleCategoryActivity.class);
+			thirdMenu.setBackgroundColor(Toption.primaryColor);
+			IntentUtils.startActivity(this, ArticleCategoryActivity.class);
 			break;
-		case R.id.menu_4:
+		case R.dimen.menu_4:
 			fourthMenu.setSelected(true);
-			fourthMenu.setBackgroundColor(Toption.selectedColor);
-			IntentUtils.start(this, RegisterChoiceActivity.class);
+			fourthMenu.setBackgroundColor(Toption.primaryColor);
+			IntentUtils.startActivity(this, RegisterChoiceActivity.class);
 			break;
-		case R.id.user:
+		case R.dimen.user:
 			drawerLayout.openDrawer(Gravity.LEFT);
 			break;
-		case R.id.other:
+		case R.dimen.other:
 			drawerLayout.openDrawer(Gravity.RIGHT);
 			break;
 		default:
@@ -274,9 +274,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 	 * AppContext.userInfo.username.
 	 */
 	public final void onUserLoggedIn(UserInfo userInfo) {
-		AppContext.isLoggedIn = true;
+		AppContext.isLogin = true;
 		AppContext.userInfo = userInfo;
-		if (AppContext.isLoggedIn) {
+		if (AppContext.isLogin) {
 			showLoggedInView();
 		}
 	}
@@ -293,20 +293,20 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 	 * Opens user info when logged in; otherwise shows a toast and sends the user to login.
 	 */
 	public final void openUserInfo() {
-		if (AppContext.isLoggedIn) {
+		if (AppContext.isLogin) {
 			startActivity(new Intent(this, UserInfoActivity.class));
 		} else {
-			Toaster.show(this, 2131099927);
+			Toaster.showToast(this, R.string.old_please_login);
 			startActivity(new Intent(this, UserLoginActivity.class));
 		}
 
 	}
 
 	public final void openUserPassword() {
-		if (AppContext.isLoggedIn) {
+		if (AppContext.isLogin) {
 			startActivity(new Intent(this, UserPasswordActivity.class));
 		} else {
-			Toaster.show(this, 2131099927);
+			Toaster.showToast(this, R.string.old_please_login);
 			startActivity(new Intent(this, UserLoginActivity.class));
 		}
 	}
@@ -316,33 +316,33 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 	 * user info, and logged-out users to login.
 	 */
 	public final void openRegisterList() {
-		if (AppContext.isLoggedIn) {
-			if ("1".equals(AppContext.userInfo.registerStatus)) {
+		if (AppContext.isLogin) {
+			if ("1".equals(AppContext.userInfo.status)) {
 				startActivity(new Intent(this, UserRegisterListActivity.class));
 			} else {
-				Toaster.show(this, 2131099928);
+				Toaster.showToast(this, R.string.old_please_active);
 				startActivity(new Intent(this, UserInfoActivity.class));
 			}
 		} else {
-			Toaster.show(this, 2131099927);
+			Toaster.showToast(this, R.string.old_please_login);
 			startActivity(new Intent(this, UserLoginActivity.class));
 		}
 	}
 
 	public final void showAction4Tip() {
-		Toaster.show(this, 2131099693);
+		Toaster.showToast(this, R.string.old_function_developing);
 	}
 
 	public final void showAction5Tip() {
-		Toaster.show(this, 2131099693);
+		Toaster.showToast(this, R.string.old_function_developing);
 	}
 
 	public final void showAction6Tip() {
-		Toaster.show(this, 2131099693);
+		Toaster.showToast(this, R.string.old_function_developing);
 	}
 
 	public final void showAction7Tip() {
-		Toaster.show(this, 2131099693);
+		Toaster.showToast(this, R.string.old_function_developing);
 	}
 
 	/**
@@ -357,20 +357,20 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 	 * resume will not log in again on its own.
 	 */
 	private void showLoggedOutView() {
-		AppContext.isLoggedIn = false;
+		AppContext.isLogin = false;
 		loggedOutPanel.setVisibility(View.VISIBLE);
 		loggedInPanel.setVisibility(View.GONE);
 		userActionOutPanel.setVisibility(View.GONE);
 
-		AppConfig appConfig = AppConfig.getInstance(AppContext.getContext());
-		appConfig.set("auto_login", "0");
+		AppConfig appConfig = AppConfig.getInstance(AppContext.getInstance());
+		appConfig.saveProperties("auto_login", "0");
 	}
 
 	/**
 	 * AppContext.userInfo must be non-null here.
 	 */
 	private void showLoggedInView() {
-		usernameText.setText("Hi," + AppContext.userInfo.username);
+		usernameText.setText("Hi," + AppContext.userInfo.real_name);
 		loggedOutPanel.setVisibility(View.GONE);
 		loggedInPanel.setVisibility(View.VISIBLE);
 		userActionOutPanel.setVisibility(View.VISIBLE);
@@ -389,7 +389,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	public final void checkUpdate() {
-		UpdateUitl.checkUpdate(this, true);
+		UpdateUitl.update(this, true);
 	}
 
 	public final void openThemeSetting() {

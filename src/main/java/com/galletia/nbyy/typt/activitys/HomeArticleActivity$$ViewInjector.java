@@ -11,13 +11,13 @@ public class HomeArticleActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, HomeArticleActivity activity, Object source) {
     View view;
-    view = finder.a(source, 2131493155);
+    view = finder.findById(source, 2131493155);
     if (view != null) {
       activity.titleView = (TextView) view;
     } else {
       throw new IllegalStateException("Required view with id '2131493155' for field 'tvArticleTitle' was not found. If this field binding is optional add '@Optional'.");
     }
-    view = finder.a(source, 2131493156);
+    view = finder.findById(source, 2131493156);
     if (view != null) {
       activity.contentView = (TextView) view;
     } else {

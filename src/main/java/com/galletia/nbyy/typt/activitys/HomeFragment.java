@@ -24,7 +24,7 @@ import com.squareup.otto.Subscribe;
 import com.pelvofen.widget.loop.viewpager.AutoLoopViewPager;
 import com.galletia.nbyy.typt.AppContext;
 import com.galletia.nbyy.typt.BusProvider;
-import com.galletia.nbyy.typt.Events.LogOutEvent;
+import com.galletia.nbyy.typt.Events$LogOutEvent;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.Toption;
@@ -32,7 +32,7 @@ import com.galletia.nbyy.typt.activitys.register.RegisterByHospitalListActivity;
 import com.galletia.nbyy.typt.activitys.user.UserLoginActivity;
 import com.galletia.nbyy.typt.activitys.user.model.UserRegisterDetailModel;
 import com.galletia.nbyy.typt.adapter.HomePagerAdapter;
-import com.galletia.nbyy.typt.adapter.HomePagerAdapter.HomePagerItem;
+import com.galletia.nbyy.typt.adapter.HomePagerAdapter$HomePagerItem;
 import com.galletia.nbyy.typt.request.RequestBuilder;
 import com.galletia.nbyy.typt.util.IntentUtils;
 import com.galletia.nbyy.typt.util.Utils;
@@ -56,7 +56,7 @@ public class HomeFragment extends Fragment {
 	 * Holds the banner pages loaded from the server. While it is empty, onViewCreated requests the
 	 * carousel again; once filled, the stored pages are reused.
 	 */
-	SparseArray<HomePagerItem> pagerItems = new SparseArray<HomePagerItem>();
+	SparseArray<HomePagerAdapter$HomePagerItem> pagerItems = new SparseArray<HomePagerAdapter$HomePagerItem>();
 	
 	/**
 	 * Holds the suspended appointments. While it is empty, onResume fetches them; it is cleared on
@@ -78,7 +78,7 @@ public class HomeFragment extends Fragment {
 	public void onDestroy() {
 		super.onDestroy();
 		
-		BusProvider.getInstance().a(this);
+		BusProvider.getInstance().unregister(this);
 	}
 	
 	@Override
@@ -107,7 +107,7 @@ public class HomeFragment extends Fragment {
 		// Four items across, after 64dp of total spacing. At 1080 px and density 3: (1080 - 192) /
 		// 4 = 222.
 		int itemWidth = (int) ((deviceWidth - dm.density*64)/4);
-		Toption.selectedIndex = itemWidth;
+		Toption.hospital_item_size = itemWidth;
 		
 		viewPager.setNoteView(note);
 		viewPager.initScroller();
@@ -115,10 +115,10 @@ public class HomeFragment extends Fragment {
 
 		// Shows a single built-in page until the server pages arrive. With one page, looping is
 		// off.
-		SparseArray<HomePagerItem> initPagers = new SparseArray<HomePagerItem>();
-		HomePagerItem homepagerItem = new HomePagerItem();
+		SparseArray<HomePagerAdapter$HomePagerItem> initPagers = new SparseArray<HomePagerAdapter$HomePagerItem>();
+		HomePagerAdapter$HomePagerItem homepagerItem = new HomePagerAdapter$HomePagerItem();
 		homepagerItem.imageRes = R.drawable.slide_pic1_default;
-		homepagerItem.content = getString(R.string.default_page1_content);
+		homepagerItem.title = getString(R.string.default_page1_content);
 		initPagers.put(0, homepagerItem);
 		initDots(initPagers.size());
 		adapter = new HomePagerAdapter(getActivity(), initPagers);
@@ -183,7 +183,7 @@ public class HomeFragment extends Fragment {
 	                LinearLayout.LayoutParams.MATCH_PARENT,
 	                LinearLayout.LayoutParams.WRAP_CONTENT
 	        );
-	        params.setMargins(0, Utils.getItemMargin(getActivity()), 0, 0);
+	        params.setMargins(0, Utils.dp8ToPixels(getActivity()), 0, 0);
 	        
 	        // Clears the container first, so repeated calls from onResume don't stack duplicate
 	        // rows.
@@ -194,7 +194,7 @@ public class HomeFragment extends Fragment {
 	        	TextView textView = (TextView) notice.findViewById(R.id.tvMsg);
 				UserRegisterDetailModel model = canceledList.get(i);
 				
-				SpannableString boldTime = new SpannableString(model.time);
+				SpannableString boldTime = new SpannableString(model.scheduleDate + " " + model.outTime);
 				boldTime.setSpan(new ForegroundColorSpan(Color.parseColor("#ff9b00")), 0, boldTime.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 				
 				SpannableString boldName = new SpannableString(model.doctorName);
@@ -212,7 +212,7 @@ public class HomeFragment extends Fragment {
 	 * Replaces the adapter and dots with the server pages. Looping is always on here, even for a
 	 * single page.
 	 */
-	void setupPager(SparseArray<HomePagerItem> pagerItems){
+	void setupPager(SparseArray<HomePagerAdapter$HomePagerItem> pagerItems){
 		adapter = new HomePagerAdapter(getActivity(), pagerItems);
         viewPager.setAdapter(adapter);
         initDots(pagerItems.size());
@@ -261,7 +261,7 @@ public class HomeFragment extends Fragment {
 	}
 
     @Subscribe
-    public void onLogout(LogOutEvent stickyEvent){
+    public void onLogout(Events$LogOutEvent stickyEvent){
     	canceledList.clear();
     }
 }

@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys;
 
 import android.os.Bundle;
 
-final class HomeMainActivity$$Icicle {
+public final class HomeMainActivity$$Icicle {
   /**
    * Every saved key is prefixed with the class name so fields cannot clash with other entries in
    * the same bundle.

@@ -170,11 +170,12 @@ public class HomeMainActivity extends BaseFragmentActivity {
 
             tabSpec.setIndicator(tabIndicator);
             tabHost.addTab(tabSpec, tabClasses[i], null);
-            // The background is set on the child at index i, which exists only after addTab for
-            // that index.
-            tabHost.getTabWidget().getChildAt(i)
+            // The indicator is the tab widget's child at index i.
+            tabIndicator
                     .setBackgroundResource(R.drawable.selector_tab_bg);
         }
+        // A push tapped while the app was closed starts this activity with the same extras.
+        if (savedInstanceState == null) onNewIntent(getIntent());
     }
 
     @Override

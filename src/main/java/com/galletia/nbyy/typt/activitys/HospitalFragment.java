@@ -49,7 +49,7 @@ public class HospitalFragment extends Fragment implements AdapterView.OnItemClic
 		// On first creation the list is empty and the task loads the first page; the adapter
 		// starts with a null list until setHospitals replaces it.
 		if (hospitals == null) {
-			new HospitalAppTask(getActivity(), this).loadNextPage();
+			new HospitalAppTask(getActivity(), this).requestIndex();
 			adapter = new ListItemHomeHospitalAdapter(getActivity(), hospitals);
 		} else {
 			setContentVisible(false);
@@ -72,7 +72,7 @@ public class HospitalFragment extends Fragment implements AdapterView.OnItemClic
 		new HeaderView(getActivity()).setTitle(R.string.home_hospital).hideBack();
 		searchView = new CustomSearchView(getActivity());
 		// Search results are reported to this fragment through onSearch.
-		searchView.setSearchEnabled(true).setHint(2131296444).setOnSearchListener(this);
+		searchView.setEditable(true).setHint(2131296444).setOnSearchListener(this);
 
 	}
 	
@@ -104,19 +104,18 @@ public class HospitalFragment extends Fragment implements AdapterView.OnItemClic
 	}
 
 	@Override
-	public final void onLoadingMessage(String message) {
-
-	}
-
-	@Override
 	public final void onLoadingMessage(Message message) {
 		// A loading message ends the loading state and shows the list.
 		setContentVisible(false);
 	}
 
 	@Override
-	public final void onLoadingDone(Object object) {
+	public final void onLoadingResult(Object object) {
 
+	}
+
+	@Override
+	public final void onSearch(String key) {
 	}
 
 	/**

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.pelvofen.updata.manager.UpdataManager;
+import com.pelvofen.updata.manager.UpdataManager$OnExitListener;
+import com.pelvofen.updata.manager.UpdataManager$ParseInfoListener;
 import com.galletia.nbyy.typt.util.DialogHelper;
 
 import org.json.JSONException;
@@ -17,13 +19,13 @@ public final class UpdateUitl {
 
 	public static void update(final Activity activity, final boolean isShow){
 		UpdataManager manager = UpdataManager.getInstance(activity);
-		final Dialog dialog = DialogHelper.loadingDialog(activity);
+		final Dialog dialog = DialogHelper.createLoadingDialog(activity);
 		if(isShow && !dialog.isShowing()){
 			dialog.show();
 		}
-		manager.setParseInfoListener(new UpdataManager.ParseInfoListener() {
+		manager.setParseInfoListener(new UpdataManager$ParseInfoListener() {
 			@Override
-			public void parse(UpdataManager manager, String info) {
+			public void parseInfo(UpdataManager manager, String info) {
 				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -41,10 +43,10 @@ public final class UpdateUitl {
 							String downloadUrl = paramsObj.optString("link");
 							String describ=paramsObj.optString("content");
 							String is_update=paramsObj.optString("is_update");
-							manager.setCurrentVersion(currentVersion);
-							manager.setDownloadUrl(downloadUrl);
-							manager.setMessage(describ);
-							manager.setUpdateStatus(is_update);
+							manager.setEdition(currentVersion);
+							manager.setLink(downloadUrl);
+							manager.setContent(describ);
+							manager.setIsUpdate(is_update);
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
@@ -52,9 +54,9 @@ public final class UpdateUitl {
 				}
 			}
 		});
-		manager.setOnExitListener(new UpdataManager.OnExitListener() {
+		manager.setOnExitListener(new UpdataManager$OnExitListener() {
 			@Override
-			public void exit() {
+			public void onExit() {
 				activity.finish();
 				if(activity.getClass()!=HomeMainActivity.class) {
 					Intent intent = new Intent(activity,HomeMainActivity.class);
@@ -64,6 +66,6 @@ public final class UpdateUitl {
 				}
 			}
 		});
-		manager.request(isShow);
+		manager.checkUpdate();
 	}
 }

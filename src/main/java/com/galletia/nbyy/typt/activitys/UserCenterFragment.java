@@ -62,7 +62,7 @@ public class UserCenterFragment extends Fragment {
 		// 显示界面
 		if (AppContext.isLogin) {
 			// 已经登录
-			usernameText.setText("Hi，" + AppContext.user.name);
+			usernameText.setText("Hi，" + AppContext.userInfo.real_name);
 			mainLayout1.setVisibility(View.GONE);
 			mainLayout2.setVisibility(View.VISIBLE);
 		} else {
@@ -71,7 +71,7 @@ public class UserCenterFragment extends Fragment {
 			mainLayout1.setVisibility(View.VISIBLE);
 			mainLayout2.setVisibility(View.GONE);
 			// 关闭自动登录
-			AppConfig.getInstance(AppContext.getContext()).saveProperties(
+			AppConfig.getInstance(AppContext.getInstance()).saveProperties(
 					"auto_login", "0");
 		}
 	}

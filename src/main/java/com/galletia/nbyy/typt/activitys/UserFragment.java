@@ -51,13 +51,13 @@ public class UserFragment extends Fragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		Views.inject(this, getActivity());
-		new HeaderView(getActivity()).setTitle(R.string.home_user_tip_6).goneLeft(true);
+		new HeaderView(getActivity()).setTitle(R.string.home_user_tip_6).hideBack();
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
-		if(AppContext.userLogin) {
+		if(AppContext.isLogin) {
 			LoginIn();
 		} else {
 			LoginOut();
@@ -70,11 +70,11 @@ public class UserFragment extends Fragment {
 	
 	@OnClick(R.id.layout_home_user_1)
 	public void layout_home_user_1() {
-		if(AppContext.userLogin) {
+		if(AppContext.isLogin) {
 			Intent intent = new Intent(getActivity(),UserInfoActivity.class);
 			startActivity(intent);
 		} else {
-			Toaster.show(getActivity(),R.string.register_doctor_schedul_login_msg_1);
+			Toaster.showToast(getActivity(),R.string.register_doctor_schedul_login_msg_1);
 			Intent intent = new Intent(getActivity(),UserLoginActivity.class);
 			startActivity(intent);
 		}
@@ -82,17 +82,17 @@ public class UserFragment extends Fragment {
 	
 	@OnClick(R.id.layout_home_user_2)
 	public void layout_home_user_2() {
-		if(AppContext.userLogin) {
+		if(AppContext.isLogin) {
 			if("1".equals(AppContext.userInfo.status)) {
 				Intent intent = new Intent(getActivity(),UserRegisterListActivity.class);
 				startActivity(intent);
 			} else {
-				Toaster.show(getActivity(),R.string.register_doctor_schedul_login_msg_2);
+				Toaster.showToast(getActivity(),R.string.register_doctor_schedul_login_msg_2);
 				Intent intent = new Intent(getActivity(),UserInfoActivity.class);
 				startActivity(intent);
 			}
 		} else {
-			Toaster.show(getActivity(),R.string.register_doctor_schedul_login_msg_1);
+			Toaster.showToast(getActivity(),R.string.register_doctor_schedul_login_msg_1);
 			Intent intent = new Intent(getActivity(),UserLoginActivity.class);
 			startActivity(intent);
 		}
@@ -100,11 +100,11 @@ public class UserFragment extends Fragment {
 	
 	@OnClick(R.id.layout_home_user_3)
 	public void layout_home_user_3() {
-		if(AppContext.userLogin) {
+		if(AppContext.isLogin) {
 			Intent intent = new Intent(getActivity(),EducationListActivity.class);
 			startActivity(intent);
 		} else {
-			Toaster.show(getActivity(),R.string.register_doctor_schedul_login_msg_1);
+			Toaster.showToast(getActivity(),R.string.register_doctor_schedul_login_msg_1);
 			Intent intent = new Intent(getActivity(),UserLoginActivity.class);
 			startActivity(intent);
 		}
@@ -131,10 +131,10 @@ public class UserFragment extends Fragment {
 	}
 	
 	public void LoginOut() {
-		AppContext.userLogin = false;
+		AppContext.isLogin = false;
 		main_1.setVisibility(View.VISIBLE);
 		main_2.setVisibility(View.GONE);
-		AppConfig.getInstance(AppContext.getAppContext_2()).set("auto_login", "0");
+		AppConfig.getInstance(AppContext.getInstance()).saveProperties("auto_login", "0");
 	}
 	
 	public void LoginIn() {
@@ -144,14 +144,14 @@ public class UserFragment extends Fragment {
 	}
 	
 	private boolean isAutoLogin() {
-		String auto = AppConfig.getInstance(getActivity()).get("auto_login");
+		String auto = AppConfig.getInstance(getActivity()).readProperty("auto_login");
 		return "1".equals(auto);
 	}
 	
 	private void goLogin() {
 		AppConfig appConfig = AppConfig.getInstance(getActivity());
-		String name = appConfig.get("user_name");
-		String pass = appConfig.get("pass_word");
+		String name = appConfig.readProperty("user_name");
+		String pass = appConfig.readProperty("pass_word");
 		if(!TextUtils.isEmpty(name) && !TextUtils.isEmpty(pass)) {
 			UserLoginTask loginTask = new UserLoginTask(getActivity(),this);
 			loginTask.setClass(name, pass);
@@ -160,9 +160,9 @@ public class UserFragment extends Fragment {
 	}
 	
 	public void onLoadFinish(UserInfo t) {
-		AppContext.userLogin = true;
+		AppContext.isLogin = true;
 		AppContext.userInfo = t;
-		if(AppContext.userLogin){
+		if(AppContext.isLogin){
 			LoginIn();
 		}
 	}

@@ -1,16 +1,19 @@
 package com.galletia.nbyy.typt.adapter;
 
+import android.content.Context;
 import android.view.View;
+
+import java.util.List;
 
 import com.galletia.nbyy.typt.model.KeyValueModel;
 
 /**
- * Shows key/value rows with no item list and no context passed to the parent.
+ * Shows key/value rows.
  */
 public class DetailKeyValueNoArrowAdapter extends FactoryAdapter<KeyValueModel> {
 
-    protected DetailKeyValueNoArrowAdapter() {
-        super(null);
+    public DetailKeyValueNoArrowAdapter(Context context, List<KeyValueModel> items) {
+        super(context, items);
     }
 
     @Override

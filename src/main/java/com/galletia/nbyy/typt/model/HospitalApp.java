@@ -1,18 +1,18 @@
 package com.galletia.nbyy.typt.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 import org.json.JSONObject;
 
 /**
  * Hospital app entry parsed from a server JSON object; missing string keys become empty strings.
  */
-public class HospitalApp implements AdapterSingleKeyListener {
+public class HospitalApp implements FactoryAdapter$AdapterSingleKeyListener {
 
 	/**
 	 * appId
 	 */
-	public long appId;
+	public long id;
 	public String name;
 	public String city;
 	public String level;
@@ -43,8 +43,15 @@ public class HospitalApp implements AdapterSingleKeyListener {
 	public double longitude;
 	public int appTheme;
 
+	/**
+	 * 首页列表末尾的“添加医院”项
+	 */
+	public HospitalApp() {
+		id = -1;
+	}
+
 	public HospitalApp(JSONObject json) {
-		appId = json.optLong("id");
+		id = json.optLong("id");
 		name = json.optString("name");
 		city = json.optString("city");
 		level = json.optString("level");
@@ -68,7 +75,7 @@ public class HospitalApp implements AdapterSingleKeyListener {
 	}
 
 	@Override
-	public final String getName() {
+	public final String getKey() {
 		return name;
 	}
 

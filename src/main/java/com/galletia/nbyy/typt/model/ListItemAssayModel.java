@@ -1,13 +1,13 @@
 package com.galletia.nbyy.typt.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 import org.json.JSONObject;
 
 /**
  * Assay list item; its name is the adapter key.
  */
-public class ListItemAssayModel implements AdapterSingleKeyListener {
+public class ListItemAssayModel implements FactoryAdapter$AdapterSingleKeyListener {
 
 	public long id;
 	public String name;
@@ -18,7 +18,7 @@ public class ListItemAssayModel implements AdapterSingleKeyListener {
 	}
 
 	@Override
-	public final String getName() {
+	public final String getKey() {
 		return name;
 	}
 

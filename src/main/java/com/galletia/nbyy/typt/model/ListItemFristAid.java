@@ -1,13 +1,13 @@
 package com.galletia.nbyy.typt.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 import org.json.JSONObject;
 
 /**
  * First aid list item; parent of the detail model, so fields read here are shared with it.
  */
-public class ListItemFristAid implements AdapterSingleKeyListener {
+public class ListItemFristAid implements FactoryAdapter$AdapterSingleKeyListener {
 
 	public long id;
 	public String name;
@@ -18,7 +18,7 @@ public class ListItemFristAid implements AdapterSingleKeyListener {
 	}
 
 	@Override
-	public final String getName() {
+	public final String getKey() {
 		return name;
 	}
 

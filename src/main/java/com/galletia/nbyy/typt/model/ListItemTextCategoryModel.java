@@ -1,11 +1,11 @@
 package com.galletia.nbyy.typt.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 /**
  * Plain text category whose text is the adapter key; may be null with the empty constructor.
  */
-public class ListItemTextCategoryModel implements AdapterSingleKeyListener {
+public class ListItemTextCategoryModel implements FactoryAdapter$AdapterSingleKeyListener {
 	public String text;
 
 	public ListItemTextCategoryModel() {
@@ -17,7 +17,7 @@ public class ListItemTextCategoryModel implements AdapterSingleKeyListener {
 	}
 
 	@Override
-	public final String getName() {
+	public final String getKey() {
 		return text;
 	}
 }

@@ -1,13 +1,13 @@
 package com.galletia.nbyy.typt.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 import org.json.JSONObject;
 
 /**
  * Vaccine list item; date is kept as the raw server string.
  */
-public class ListItemVaccineModel implements AdapterSingleKeyListener {
+public class ListItemVaccineModel implements FactoryAdapter$AdapterSingleKeyListener {
 
 	public long id;
 	public String name;
@@ -20,7 +20,7 @@ public class ListItemVaccineModel implements AdapterSingleKeyListener {
 	}
 
 	@Override
-	public final String getName() {
+	public final String getKey() {
 		return name;
 	}
 

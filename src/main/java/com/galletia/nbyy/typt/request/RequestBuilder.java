@@ -34,14 +34,14 @@ public class RequestBuilder extends RequestCallBackAdapter<Object> implements
 		// on.
 		if (api == null)
 			throw new NullPointerException("api");
-		request.d(api);
+		request.setApiName(api);
 		return this;
 	}
 
 	public final RequestBuilder putParam(String name, Object value) {
 		if (name == null)
 			throw new NullPointerException("key");
-		request.a(name, value);
+		request.add(name, value);
 		return this;
 	}
 
@@ -63,12 +63,11 @@ public class RequestBuilder extends RequestCallBackAdapter<Object> implements
 		return this;
 	}
 
-	@Override
 	public final void onLoadStart() {
 	}
 
 	@Override
-	public final void onResult(Object result) {
+	public final void result(Object result) {
 		// With no finish listener, the owner listener must implement OnLoadingDialogListener, or
 		// the cast throws ClassCastException.
 		if (this.loadFinishListener != null)
@@ -79,7 +78,7 @@ public class RequestBuilder extends RequestCallBackAdapter<Object> implements
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// A parser must be set before the response arrives, otherwise parsing fails with
 		// NullPointerException.
 		if (this.parser == null)
@@ -87,23 +86,33 @@ public class RequestBuilder extends RequestCallBackAdapter<Object> implements
 		return parser.parse(response);
 	}
 
-	@Override
 	public final void doRequest() {
-		request.d();
+		request.request();
 	}
 
 	@Override
+	public final void requestIndex() {
+		doRequest();
+	}
+
+	@Override
+	public final void requestNext() {
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return false;
+	}
+
 	public final boolean isCacheEnabled() {
 		// Results are never cached.
 		return false;
 	}
 
-	@Override
 	public final int getStartPage() {
 		return startPage;
 	}
 
-	@Override
 	public final int getPageNum() {
 		return pageNum;
 	}

@@ -33,12 +33,12 @@ public class RequestFileBuilder extends RequestCallBackAdapter<Object> implement
 	}
 
 	public final RequestFileBuilder setApi(String api) {
-		fileRequest.d(api);
+		fileRequest.setApiName(api);
 		return this;
 	}
 
 	public final RequestFileBuilder putParam(String name, Object value) {
-		fileRequest.a(name, value);
+		fileRequest.add(name, value);
 		return this;
 	}
 
@@ -47,8 +47,8 @@ public class RequestFileBuilder extends RequestCallBackAdapter<Object> implement
 			throw new NullPointerException("file");
 		
 		// Called before the file is attached on every setFile call.
-		fileRequest.e();
-		fileRequest.a(file);
+		fileRequest.clearFiles();
+		fileRequest.addFile(file);
 		return this;
 	}
 
@@ -63,13 +63,12 @@ public class RequestFileBuilder extends RequestCallBackAdapter<Object> implement
 		return this;
 	}
 
-	@Override
 	public final void onLoadStart() {
 
 	}
 
 	@Override
-	public final void onResult(Object result) {
+	public final void result(Object result) {
 		// Without a finish listener, the owner listener must implement OnLoadingDialogListener, or
 		// the cast fails.
 		if (loadFinishListener != null) {
@@ -80,7 +79,7 @@ public class RequestFileBuilder extends RequestCallBackAdapter<Object> implement
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// Set a parser before the request runs; a missing one throws NullPointerException on the
 		// response.
 		if (this.parser == null)
@@ -88,14 +87,26 @@ public class RequestFileBuilder extends RequestCallBackAdapter<Object> implement
 		return parser.parse(response);
 	}
 
-	@Override
 	public final boolean isCacheEnabled() {
 		return false;
 	}
 
-	@Override
 	public final void doRequest() {
-		fileRequest.d();
+		fileRequest.request();
+	}
+
+	@Override
+	public final void requestIndex() {
+		doRequest();
+	}
+
+	@Override
+	public final void requestNext() {
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return false;
 	}
 
 	private RequestParse parser;
@@ -104,12 +115,10 @@ public class RequestFileBuilder extends RequestCallBackAdapter<Object> implement
 		Object parse(JSONObject response);
 	}
 
-	@Override
 	public final int getStartPage() {
 		return startPage;
 	}
 
-	@Override
 	public final int getPageNum() {
 		return pageNum;
 	}

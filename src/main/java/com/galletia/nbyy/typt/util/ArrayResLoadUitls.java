@@ -23,6 +23,13 @@ public final class ArrayResLoadUitls {
      * @return 图标分类列表
      */
     public static ArrayList<ListItemIcoCategoryModel> loadIconCategories(Context context) {
+        return loadCategoryModels(context, 2131361798, 2131361799, 2131361797);
+    }
+
+    /**
+     * 从名称、id、图标三个 ArrayRes 加载图标分类列表
+     */
+    public static ArrayList<ListItemIcoCategoryModel> loadCategoryModels(Context context, int namesId, int idsId, int iconsId) {
         // An empty list is returned for a null context; callers never get null.
         ArrayList<ListItemIcoCategoryModel> temp = new ArrayList<ListItemIcoCategoryModel>();
         if (context == null) {
@@ -30,11 +37,11 @@ public final class ArrayResLoadUitls {
         }
         Resources resources = context.getApplicationContext().getResources();
         String[] itemNames = resources
-                .getStringArray(2131361798);
+                .getStringArray(namesId);
         // The three arrays are read by the same index, so they must stay in the same order and
         // have at least as many entries as the name array.
-        int[] itemIds = resources.getIntArray(2131361799);
-        TypedArray typedArray = resources.obtainTypedArray(2131361797);
+        int[] itemIds = resources.getIntArray(idsId);
+        TypedArray typedArray = resources.obtainTypedArray(iconsId);
         // The loop runs over the name array's length.
         try {
             int length = itemNames.length;

@@ -23,11 +23,11 @@ public class GlideImageLoader implements ImageLoader {
         // The path is treated as a local file, so it must not already carry a scheme.
         Glide.with(activity)
                 .load("file://" + path)
-                .a(drawable)
-                .b(drawable)
+                .placeholder(drawable)
+                .error(drawable)
                 .override(width, height)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)//禁用磁盘缓存
-                .a()
+                .centerCrop()
                 .into(new ImageViewTarget<GlideDrawable>(iv) {
                     @Override
 

@@ -1,6 +1,8 @@
 package com.galletia.nbyy.typt.util;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 
 /**
  * Intent操作工具类
@@ -13,5 +15,13 @@ public class IntentUtils {
          ActivityUtils.startActivity(context, cls);
     }
 
+    /** 打开页面并带上 extras（可为 null） */
+    public static void startActivity(Context context, Class<?> cls, Bundle extras) {
+        Intent intent = new Intent(context, cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
 
 }

@@ -35,10 +35,10 @@ public class TakeMedicalAlarmUtil {
         // Each time slot's request code is the alarm id followed by the slot index. For id 12 and
         // slot 3 that is "123", giving 123.
         String alarmId = String.valueOf(db.id);
-        String[] timeArr = db.alarmTimes.split(",");
+        String[] timeArr = db.times.split(",");
         for (int i = 0; i < timeArr.length; i++) {
             // alarm_time 需要转换成 alarm_date_time = alarm_date + alarm_time
-            String alarm_date_time = db.alarmDate + " " + timeArr[i];
+            String alarm_date_time = db.startDay + " " + timeArr[i];
             // Concatenation can collide: id 1 slot 11 and id 11 slot 1 both give 111. Large ids
             // can also overflow int and throw NumberFormatException.
             int notif_id = Integer.valueOf(alarmId + i);
@@ -64,22 +64,22 @@ public class TakeMedicalAlarmUtil {
             my_intent.putExtra("user_name", db.userName);
             my_intent.putExtra("alarm_id", db.id);
             PendingIntent pending_intent = PendingIntent.getBroadcast(context, notif_id, my_intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             AlarmManager alarm_manager = (AlarmManager) context
                     .getSystemService(Context.ALARM_SERVICE);
 
             // repeatType "1" fires once. "0", "2" and "3" repeat every 1, 2 and 3 days. Any other
             // value schedules nothing.
-            if ("1".equals(db.repeatType)) {
+            if ("1".equals(db.type)) {
                 // Every alarm fires 10 seconds after the set time.
                 alarm_manager.set(AlarmManager.RTC_WAKEUP, date.getTime() + 10000, pending_intent);
-            } else if ("0".equals(db.repeatType)) {
+            } else if ("0".equals(db.type)) {
                 alarm_manager.setRepeating(AlarmManager.RTC_WAKEUP, date.getTime() + 10000,
                         AlarmManager.INTERVAL_DAY, pending_intent);
-            } else if ("2".equals(db.repeatType)) {
+            } else if ("2".equals(db.type)) {
                 alarm_manager.setRepeating(AlarmManager.RTC_WAKEUP, date.getTime() + 10000,
                         AlarmManager.INTERVAL_DAY * 2, pending_intent);
-            } else if ("3".equals(db.repeatType)) {
+            } else if ("3".equals(db.type)) {
                 alarm_manager.setRepeating(AlarmManager.RTC_WAKEUP, date.getTime() + 10000,
                         AlarmManager.INTERVAL_DAY * 3, pending_intent);
             }
@@ -94,7 +94,7 @@ public class TakeMedicalAlarmUtil {
      */
     public static void cancelAlarms(Context context, AlarmDB db) {
         String alarmId = String.valueOf(db.id);
-        String[] timeArr = db.alarmTimes.split(",");
+        String[] timeArr = db.times.split(",");
         for (int i = 0; i < timeArr.length; i++) {
 
             Log.v("closeAlarm - i", String.valueOf(i));
@@ -104,7 +104,7 @@ public class TakeMedicalAlarmUtil {
             Intent my_intent = new Intent(context, AlarmReceiver.class);
             my_intent.setAction("com.ucmed.push.action.AlarmReciver");
             PendingIntent pending_intent = PendingIntent.getBroadcast(context, notifIdCode,
-                    my_intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    my_intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             AlarmManager alarm_manager = (AlarmManager) context
                     .getSystemService(Context.ALARM_SERVICE);
 

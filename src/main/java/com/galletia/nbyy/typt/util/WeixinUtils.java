@@ -34,19 +34,19 @@ public final class WeixinUtils {
         WXPayEntryActivity.payActivityClass = act.getClass();
         IWXAPI api = WXAPIFactory.createWXAPI(act, result.appId);
         // 判断是否支持支付
-        if (api.a()) {
+        if (api.isWXAppSupportAPI()) {
             // 支持支付的话，需要执行注册操作，否则支付没法调用成功
             api.registerApp(result.appId);
 
             final PayReq req = new PayReq();
             // All fields come from the server response and go into the request unchanged.
-            req.c = result.appId;
-            req.d = result.partnerId;
-            req.e = result.prepayId;
-            req.f = result.packageValue;
-            req.g = result.nonceStr;
-            req.h = result.timeStamp;
-            req.i = result.sign;
+            req.appId = result.appId;
+            req.partnerId = result.partnerId;
+            req.prepayId = result.prepayId;
+            req.packageValue = result.packageValue;
+            req.nonceStr = result.nonceStr;
+            req.timeStamp = result.timeStamp;
+            req.sign = result.sign;
 
             // 执行支付
             result1 = api.sendReq(req);

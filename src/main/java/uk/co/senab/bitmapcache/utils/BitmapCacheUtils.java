@@ -28,7 +28,7 @@ public class BitmapCacheUtils {
 			throw new IllegalArgumentException(
 					"Application class need implements BitmapLruCacheListener");
 		BitmapLruCache cache = ((NetworkedCacheableImageView$BitmapLruCacheListener) appContext)
-				.f();
+				.getBitmapLruCache();
 		// A null cache fails here, when the view is built, rather than later on the first lookup.
 		if (cache == null)
 			throw new NullPointerException(

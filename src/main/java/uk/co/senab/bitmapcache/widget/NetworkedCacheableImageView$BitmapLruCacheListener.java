@@ -9,5 +9,5 @@ public interface NetworkedCacheableImageView$BitmapLruCacheListener {
   /**
    * Must not return null, or the view's constructor throws.
    */
-  public abstract BitmapLruCache f();
+  public abstract BitmapLruCache getBitmapLruCache();
 }

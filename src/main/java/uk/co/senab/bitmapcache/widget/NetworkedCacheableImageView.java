@@ -87,7 +87,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
      * @param options Options used for the cache key and the placeholder images, may be null.
      * @return true if the image was found in the memory cache, false otherwise.
      */
-    public final boolean a(String url, PicassoBitmapOptions options) {
+    public final boolean loadImage(String url, PicassoBitmapOptions options) {
         boolean result = false;
         // A running load is cancelled first so a late result for an earlier url cannot overwrite
         // this one.

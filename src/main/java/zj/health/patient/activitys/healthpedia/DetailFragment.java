@@ -57,7 +57,7 @@ public class DetailFragment extends ItemListMultiTypeFragment<List<DetailModel>,
     }
 
     @Override
-    protected final List<DetailModel> createList() {
+    protected final List<DetailModel> createItems() {
         return new ArrayList<DetailModel>();
     }
 

@@ -46,7 +46,7 @@ public class HealthCategoryActivity extends BaseActivity implements AdapterView.
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
         final ArrayList<ListItemIcoCategoryModel> model = ArrayResLoadUitls.loadIconCategories(getApplicationContext());
-        adapter.bind(model);
+        adapter.addItems(model);
         // The list is cleared after binding, so the adapter must keep its own copy of the items;
         // otherwise it would end up empty.
         model.clear();

@@ -23,7 +23,8 @@ import java.util.List;
         // Only the first call copies items, because after a pass items holds the previous result.
         if (adapter.filteredItems == null) {
             synchronized (adapter.lock) {
-                adapter.filteredItems = new ArrayList<>(adapter.items);
+                adapter.filteredItems = new ArrayList<>();
+                for (int i = 0; i < adapter.getCount(); i++) adapter.filteredItems.add(adapter.getItem(i));
             }
         }
 
@@ -65,7 +66,7 @@ import java.util.List;
     @Override
     protected void publishResults(CharSequence constraint,
                                   FilterResults results) {
-        adapter.items = (List<ListItemDiseaseModel>) results.values;
+        adapter.setItems((List<ListItemDiseaseModel>) results.values);
         // An empty result is reported as invalidated rather than changed.
         if (results.count > 0) {
             adapter.notifyDataSetChanged();

@@ -68,7 +68,7 @@ public class HomeHospitalAppGridViewAdapter extends BaseAdapter {
 			text.setText(R.string.hospital_add_main);
 		} else {
 			image.loadImage(hospitalAppGrid.get(position).logo,
-					new PicassoBitmapOptions(image).placeholder(R.drawable.btn_front_hospital_logo_unselect), null);
+					new PicassoBitmapOptions(image).placeholder(R.drawable.btn_front_hospital_logo_unselect));
 			text.setText(hospitalAppGrid.get(position).name);
 		}
 		return convertView;

@@ -83,18 +83,18 @@ public class HomeHospitalAppListAdapter extends BaseAdapter{
        public void onClick(DialogInterface dialog, int which) {
     	   // list_arg * 4 + grid_arg turns row 2, column 1 into flat index 9, matching the
     	   // four-per-row layout in getView.
-    	   Toption.hospital_app.remove(this.list_arg * 4 + this.grid_arg);
-    	   Toption.hospital_map.remove(Long.valueOf(this.id));
+    	   Toption.hospitals.remove(this.list_arg * 4 + this.grid_arg);
+    	   Toption.colorById.remove(Long.valueOf(this.id));
     	   
     	   // The stored file is cleared and then rewritten from the whole remaining
     	   // Toption.hospital_app list.
-    	   WriteUtil.delete();
+    	   WriteUtil.deleteHospitalFile();
  			
  			JSONArray jsonArray = new JSONArray();
  			
- 			for(int i = 0; i < Toption.hospital_app.size(); i ++){
+ 			for(int i = 0; i < Toption.hospitals.size(); i ++){
  			
- 			HospitalApp val = Toption.hospital_app.get(i);
+ 			HospitalApp val = Toption.hospitals.get(i);
  			
  			JSONObject js = new JSONObject();
  			
@@ -113,7 +113,7 @@ public class HomeHospitalAppListAdapter extends BaseAdapter{
  			
  			}
            
- 			WriteUtil.write(jsonArray.toString());
+ 			WriteUtil.appendToHospitalFile(jsonArray.toString());
  			
     	   // The adapter's own list is changed at the same flat index after Toption.hospital_app,
     	   // so both lists must hold the same order.
@@ -151,7 +151,7 @@ public class HomeHospitalAppListAdapter extends BaseAdapter{
 					intent.putExtra("hospital_name",  hospitalApp.name);
 					// A theme of 0 leaves the current theme color as it was.
 					if(hospitalApp.appTheme != 0){
-						Toption.hospital_theme_color = hospitalApp.appTheme ;
+						Toption.accentColor = hospitalApp.appTheme ;
 					}
 					context.startActivity(intent);
 				}
@@ -175,7 +175,7 @@ public class HomeHospitalAppListAdapter extends BaseAdapter{
 					myOnClickListener.setGrid_arg(pos);
 					myOnClickListener.setId(hospitalApp.hospitalId);
 					
-					DialogHelper.deleteHospitalApp(context,myOnClickListener, msg).show();
+					DialogHelper.createAlertDialog(context, msg, myOnClickListener).show();
 				}
 				// Returning true consumes the long press, so the ordinary click is not also fired.
 				return true;

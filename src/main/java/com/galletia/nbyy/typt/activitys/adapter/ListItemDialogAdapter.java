@@ -3,6 +3,8 @@ package com.galletia.nbyy.typt.activitys.adapter;
 import android.content.Context;
 import android.view.View;
 
+import java.util.List;
+
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterDoctorSchedulTimeModel;
 import com.galletia.nbyy.typt.adapter.MultiTypeFactoryAdapter;
@@ -18,8 +20,9 @@ public class ListItemDialogAdapter extends
 	/**
 	 * Built with no context and no items.
 	 */
-	protected ListItemDialogAdapter() {
-		super(null, null);
+	public ListItemDialogAdapter(Context ctx, List<ListItemRegisterDoctorSchedulTimeModel> items) {
+		super(ctx, items);
+		context = ctx;
 	}
 
 	@Override
@@ -34,7 +37,7 @@ public class ListItemDialogAdapter extends
 	}
 
 	@Override
-	protected final int getLayoutIdForType(int position) {
+	protected final int getLayoutId(int position) {
 		int layoutId = R.layout.list_item_register_doctor_schedul_time;
 		// Value 1 selects the multi layout and every other value the plain one, matching the two
 		// view types reported above.

@@ -3,7 +3,7 @@ package com.galletia.nbyy.typt.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,7 +13,7 @@ public class ListItemDoctorAdapter$ViewHolder$$ViewInjector {
    * first lookup that returns null throws IllegalStateException, so every one of these ids has to
    * be in the row layout.
    */
-  public static void inject(Views$Finder finder, ListItemDoctorAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, ListItemDoctorAdapter$ViewHolder target, Object source) {
     View view;
     // If this id's view is not a NetworkedCacheableImageView, the cast below throws
     // ClassCastException instead of the clearer error above.

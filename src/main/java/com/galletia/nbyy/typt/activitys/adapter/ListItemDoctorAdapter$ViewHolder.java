@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.adapter;
 
+import com.pelvofen.httpclient.client.HttpConstants;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ class ListItemDoctorAdapter$ViewHolder extends
         options.e = R.drawable.default_doctor_photo;
         // The photo path is appended straight after the host with no separator, so it has to begin
         // with a slash. If photo is null, the string "null" is appended.
-        doctorPhoto.a("http://api.medapp.example" + doctorItem.photo, options);
+        doctorPhoto.loadImage(HttpConstants.SERVER_URL + doctorItem.photo, options);
 
         // The hospital name is hidden on every row, so the field is bound but never shown.
         ViewUtils.setGone(hospitalName, true);

@@ -20,12 +20,8 @@ class ListItemFacultyListAdapter$ViewHolder extends
         Views.inject(this, view);
     }
 
-    /**
-     * Only object is used here. The position and adapter arguments are ignored.
-     */
     @Override
-    public final void bind(final Object object,
-                           final int position, final FactoryAdapter adapter) {
+    public final void bind(final Object object) {
         key.setText(((ListItemHospitalFaculty) object).name);
     }
 }

@@ -22,7 +22,7 @@ class ListItemHomeHospitalAdapter$HospitalFilter extends Filter {
         // snapshot. Both copies hold the same items.
         if (adapter.hospitals == null) {
             synchronized (adapter.lock) {
-                adapter.hospitals = new ArrayList<HospitalApp>(adapter.items);
+                adapter.hospitals = new ArrayList<HospitalApp>(adapter.items());
             }
         }
 
@@ -71,7 +71,7 @@ class ListItemHomeHospitalAdapter$HospitalFilter extends Filter {
     @SuppressWarnings("unchecked")
     @Override
     protected void publishResults(CharSequence prefix, FilterResults results) {
-        adapter.items = (List<HospitalApp>) results.values;
+        adapter.setItems((List<HospitalApp>) results.values);
         if (results.count > 0) {
             adapter.notifyDataSetChanged();
         } else {

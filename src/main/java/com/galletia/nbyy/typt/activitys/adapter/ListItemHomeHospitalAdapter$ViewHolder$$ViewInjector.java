@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import com.galletia.nbyy.typt.ui.MarqueeTextView;
 
@@ -15,7 +15,7 @@ public class ListItemHomeHospitalAdapter$ViewHolder$$ViewInjector {
    * All six views must be present in list_item_home_hospital, or the row fails while it is being
    * built.
    */
-  public static void inject(Views$Finder finder, ListItemHomeHospitalAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, ListItemHomeHospitalAdapter$ViewHolder target, Object source) {
     View view;
     // These ids and field types match ListItemHospitalAppAdapter's injector, so both layouts must
     // declare the same views with the same types.

@@ -41,7 +41,7 @@ class ListItemHomeHospitalAdapter$ViewHolder
         final PicassoBitmapOptions options = new PicassoBitmapOptions(logo);
         options.e = R.drawable.bg_hospital_default;
         // bg_hospital_default is shown while appLogo loads.
-        logo.a(hospital.appLogo, options);
+        logo.loadImage(hospital.appLogo, options);
         if (hospital.functionRegister == 1) {
             function1.setSelected(true);
         } else {

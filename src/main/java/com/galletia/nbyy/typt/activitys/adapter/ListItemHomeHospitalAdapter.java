@@ -45,6 +45,8 @@ public class ListItemHomeHospitalAdapter extends FactoryAdapter<HospitalApp> imp
     // unfiltered copy of the items, taken on the first filtering
     ArrayList<HospitalApp> hospitals;
 
+    final List<HospitalApp> items() { return items; }
+
     /**
      * Android Filter runs performFiltering on a worker thread and publishResults on the UI thread.
      */

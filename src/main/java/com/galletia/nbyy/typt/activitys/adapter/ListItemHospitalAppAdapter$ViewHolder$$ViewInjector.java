@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 import com.galletia.nbyy.typt.ui.MarqueeTextView;
 
@@ -16,7 +16,7 @@ public class ListItemHospitalAppAdapter$ViewHolder$$ViewInjector {
    * Needs eight views in total, including remark and download, which the home hospital layout
    * lacks.
    */
-  public static void inject(Views$Finder finder, ListItemHospitalAppAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, ListItemHospitalAppAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131492977);
     if (view == null) {

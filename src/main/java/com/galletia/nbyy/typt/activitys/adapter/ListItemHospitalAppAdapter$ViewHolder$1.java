@@ -21,7 +21,7 @@ class ListItemHospitalAppAdapter$ViewHolder$1 implements View.OnClickListener {
         // Nothing checks for duplicates, so a second click before the button is disabled adds the
         // app again.
         Toption.hospitals.add(0, app);
-        Toption.colorById.put(app.city_code, 100);
+        Toption.colorById.put(app.hospitalId, 100);
 
         // The old file is deleted before the full array is appended, so that the file holds only
         // the current list.
@@ -33,7 +33,7 @@ class ListItemHospitalAppAdapter$ViewHolder$1 implements View.OnClickListener {
             JSONObject jsonObject2 = new JSONObject();
             // If put fails, the partly filled object is still added to the array.
             try {
-                jsonObject2.put("hospital_id", hospital.city_code);
+                jsonObject2.put("hospital_id", hospital.hospitalId);
                 jsonObject2.put("name", hospital.name);
                 jsonObject2.put("logo", hospital.logo);
                 jsonObject2.put("app_theme", hospital.appTheme);

@@ -41,7 +41,7 @@ class ListItemHospitalAppAdapter$ViewHolder
         final HospitalApp app = (HospitalApp) object;
         final PicassoBitmapOptions options = new PicassoBitmapOptions(logo);
         options.e = R.drawable.bg_hospital_default;
-        logo.a(app.appLogo, options);
+        logo.loadImage(app.appLogo, options);
         // Each icon is set explicitly in both branches because rows are recycled.
         if (app.functionRegister == 1) {
             function1.setSelected(true);

@@ -3,14 +3,14 @@ package com.galletia.nbyy.typt.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 public class ListItemHospitalPeriheryAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the three row text views by id; any missing view throws at once, so the row layout must
    * contain all three ids.
    */
-  public static void inject(Views$Finder finder, final ListItemHospitalPeriheryAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemHospitalPeriheryAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131493458);
     if (view == null) {

@@ -3,13 +3,13 @@ package com.galletia.nbyy.typt.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 public class ListItemPossibleSymptomAdapter$ViewHolder$$ViewInjector {
   /**
    * The single key text view is required; without it the row fails with an IllegalStateException.
    */
-  public static void inject(Views$Finder finder, final ListItemPossibleSymptomAdapter$ViewHolder target, Object source) {
+  public static void inject(Views.Finder finder, final ListItemPossibleSymptomAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131493477);
     if (view == null) {

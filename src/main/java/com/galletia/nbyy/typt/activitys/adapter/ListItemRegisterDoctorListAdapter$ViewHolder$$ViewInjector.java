@@ -3,7 +3,7 @@ package com.galletia.nbyy.typt.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,7 +12,7 @@ public class ListItemRegisterDoctorListAdapter$ViewHolder$$ViewInjector {
    * All four views (photo, name, job, hospital name) are required; the first one missing stops
    * injection with an IllegalStateException and leaves the later fields unset.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterDoctorListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterDoctorListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131493159);
     if (view == null) {

@@ -7,7 +7,7 @@ import butterknife.Views;
 
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterDoctorModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
-import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
@@ -16,7 +16,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * Holder for a doctor row; it uses the three-argument bind overload, so position and adapter are
  * available though unused here.
  */
-class ListItemRegisterDoctorListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemRegisterDoctorListAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
     TextView hospitalNameView;
 
     TextView jobView;
@@ -36,7 +36,7 @@ class ListItemRegisterDoctorListAdapter$ViewHolder extends FactoryAdapter$ViewHo
         options.e = 2130837856;
         // The photo load starts before the text is set; the resource set just above is part of the
         // options passed here.
-        photoView.a(model.doctorPhoto, options);
+        photoView.loadImage(model.doctorPhoto, options);
         nameView.setText(model.doctorName);
         jobView.setText(model.departmentName);
         hospitalNameView.setText(model.hospitalName);

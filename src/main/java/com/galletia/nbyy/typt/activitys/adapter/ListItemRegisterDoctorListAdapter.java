@@ -1,6 +1,9 @@
 package com.galletia.nbyy.typt.activitys.adapter;
 
+import android.content.Context;
 import android.view.View;
+
+import java.util.List;
 
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterDoctorModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
@@ -23,7 +26,7 @@ public class ListItemRegisterDoctorListAdapter extends FactoryAdapter<ListItemRe
         return new ListItemRegisterDoctorListAdapter$ViewHolder(view);
     }
 
-    protected ListItemRegisterDoctorListAdapter() {
-        super(null);
+    public ListItemRegisterDoctorListAdapter(Context context, List<ListItemRegisterDoctorModel> items) {
+        super(context, items);
     }
 }

@@ -3,14 +3,14 @@ package com.galletia.nbyy.typt.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 public class ListItemRegisterDoctorSchedulAdapter$ViewHolder$$ViewInjector {
   /**
    * Seven text views are required; a missing one aborts injection with an IllegalStateException
    * naming its field.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterDoctorSchedulAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterDoctorSchedulAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131493272);
     if (view == null) {

@@ -3,6 +3,8 @@ package com.galletia.nbyy.typt.activitys.adapter;
 import android.content.Context;
 import android.view.View;
 
+import java.util.List;
+
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterDoctorSchedulModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
@@ -23,8 +25,9 @@ public class ListItemRegisterDoctorSchedulAdapter extends FactoryAdapter<ListIte
         return new ListItemRegisterDoctorSchedulAdapter$ViewHolder(view);
     }
 
-    protected ListItemRegisterDoctorSchedulAdapter() {
-        super(null);
+    public ListItemRegisterDoctorSchedulAdapter(Context context, List<ListItemRegisterDoctorSchedulModel> items) {
+        super(context, items);
+        appContext = context;
     }
     
     /**

@@ -3,13 +3,13 @@ package com.galletia.nbyy.typt.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 public class ListItemRegisterFacultyListAdapter$ViewHolder$$ViewInjector {
   /**
    * The department name view is required; without it an IllegalStateException is thrown.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterFacultyListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterFacultyListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131493002);
     if (view == null) {

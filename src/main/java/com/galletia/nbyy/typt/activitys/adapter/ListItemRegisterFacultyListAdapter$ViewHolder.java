@@ -7,12 +7,12 @@ import butterknife.Views;
 
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterFacultyModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
-import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Holder for a department row; the item must be a ListItemRegisterFacultyModel or the cast fails.
  */
-class ListItemRegisterFacultyListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemRegisterFacultyListAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
 {
     TextView departmentNameView;
 

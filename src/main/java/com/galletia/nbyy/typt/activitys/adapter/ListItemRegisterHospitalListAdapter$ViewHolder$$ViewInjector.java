@@ -3,13 +3,13 @@ package com.galletia.nbyy.typt.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 public class ListItemRegisterHospitalListAdapter$ViewHolder$$ViewInjector {
   /**
    * The hospital name view is required; a missing id throws an IllegalStateException.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterHospitalListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterHospitalListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131492995);
     if (view == null) {

@@ -7,12 +7,12 @@ import butterknife.Views;
 
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterHospitalModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
-import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Holder for a hospital row; the item must be a ListItemRegisterHospitalModel or the cast fails.
  */
-class ListItemRegisterHospitalListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemRegisterHospitalListAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
 {
     TextView hospitalNameView;
 

@@ -21,7 +21,7 @@ class ListItemSymptomAdapter$ViewHolder extends
 	private ListItemPossibleSymptomModel selectedSymptom;
 
 	@Override
-	public final void bindItem(Object item)
+	public final void bind(Object item)
 	{
 		ListItemPossibleSymptomModel symptom = (ListItemPossibleSymptomModel) item;
 		symptomText.setText(symptom.symptomName);

@@ -31,7 +31,7 @@ public class ListItemSymptomAdapter extends
 	}
 
 	@Override
-	protected final int getLayoutResId()
+	protected final int getLayoutId()
 	{
 		// Layout resource id of the symptom row; it must contain text and delete.
 		return 2130903210;

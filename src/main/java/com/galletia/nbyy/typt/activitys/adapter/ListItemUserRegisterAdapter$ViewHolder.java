@@ -26,7 +26,7 @@ class ListItemUserRegisterAdapter$ViewHolder extends
   ImageView cancelIcon;
 
   @Override
-  public final void bindItem(Object item) {
+  public final void bind(Object item) {
     ListItemUserRegisterModel itemModel = (ListItemUserRegisterModel) item;
     registerDate.setText(itemModel.scheduleDate);
     doctorName.setText(itemModel.doctorName);

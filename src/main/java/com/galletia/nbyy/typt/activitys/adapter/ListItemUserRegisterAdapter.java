@@ -31,7 +31,7 @@ public class ListItemUserRegisterAdapter extends
   }
 
   @Override
-  protected final int getLayoutResId() {
+  protected final int getLayoutId() {
     // Layout resource id of the registration row, which must hold all six views bound by the
     // injector.
     return 2130903247;

@@ -22,7 +22,7 @@ class ListItemUserReportAdapter$ViewHolder extends
 
 	    @Override
 	    @SuppressLint({"NewApi", "ResourceAsColor"})
-	    public final void bindItem(Object item)
+	    public final void bind(Object item)
 	    {
 	      ListItemReportModel report = (ListItemReportModel) item;
 

@@ -29,7 +29,7 @@ public class ListItemUserReportAdapter extends
 	  }
 
 	  @Override
-	  protected final int getLayoutResId()
+	  protected final int getLayoutId()
 	  {
 	    // Layout resource id of the report row, which must contain the five views bound by the
 	    // injector.

@@ -26,7 +26,7 @@ class ListReportDetailAdapter$ViewHolder implements
 	TextView itemUnits;
 
 	@Override
-	public final void bindView(Object item, int position,
+	public final void bind(Object item, int position,
 			FactoryAdapter factoryAdapter)
 	{
 		ReportDetailItem reportDetailItem = (ReportDetailItem) item;

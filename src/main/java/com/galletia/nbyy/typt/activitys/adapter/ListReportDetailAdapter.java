@@ -30,7 +30,7 @@ public class ListReportDetailAdapter extends
 	}
 
 	@Override
-	protected final int getLayoutResId()
+	protected final int getLayoutId()
 	{
 		// Layout resource id of a report detail row.
 		return 2130903241;

@@ -13,12 +13,12 @@ public class MedicineListAdapter$ViewHolder$$ViewInjector
 	{
 		View view;
 		// The key view is the only required view for this row.
-		view = finder.findById(source, R.id.key);
+		view = finder.findById(source, R.id.tvName);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '"
-							+ R.id.key
+							+ R.id.tvName
 							+ "' for field 'key' was not found. If this field binding is optional add '@Optional'.");
 		}
 		target.key = (android.widget.TextView) view;

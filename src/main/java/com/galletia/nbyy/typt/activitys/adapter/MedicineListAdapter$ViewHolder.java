@@ -16,7 +16,7 @@ class MedicineListAdapter$ViewHolder<E extends FactoryAdapter$AdapterSingleKeyLi
   TextView key;
 
   @Override
-  public final void bindItem(Object item) {
+  public final void bind(Object item) {
     // Unchecked cast; an item without the key interface fails here with ClassCastException.
     E medicineItem = (E) item;
     key.setText(medicineItem.getKey());

@@ -26,7 +26,7 @@ public class MedicineListAdapter extends
   }
 
   @Override
-  protected final int getLayoutResId() {
+  protected final int getLayoutId() {
     // Layout resource id of a medicine row that contains the key view.
     return 2130903242;
   }

@@ -19,7 +19,7 @@ public class MedicineNewsAdapter extends FactoryAdapter<ListItemActicleModel> {
 	}
 
 	@Override
-	protected int getLayoutResId() {
+	protected int getLayoutId() {
 		// Must match the layout that contains the view id bound by the holder's injector, or
 		// injection throws.
 		return 2130903242;

@@ -17,7 +17,7 @@ public class StringFactroyAdapter <E extends FactoryAdapter$AdapterSingleKeyList
 	}
 
 	@Override
-	protected int getLayoutResId() {
+	protected int getLayoutId() {
 		// Uses the same row layout as the news adapter, so both bind the same text view id.
 		return 2130903242;
 	}

@@ -50,7 +50,7 @@ public class ArticleCategoryActivity extends BaseActivity implements AdapterView
 		ListItemIcoCategoryModel model = (ListItemIcoCategoryModel) adapter.getItem(position);
 		// The list screen reads these two extras under the keys "class_id" and "class_name";
 		// renaming either here alone breaks it.
-		intent.putExtra("class_id", model.id);
+		intent.putExtra("class_id", model.categoryId);
 		intent.putExtra("class_name", model.name);
 		startActivity(intent);
 	}

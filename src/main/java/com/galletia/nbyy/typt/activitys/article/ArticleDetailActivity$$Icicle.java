@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.galletia.nbyy.typt.activitys.article.model.ListItemActicleModel;
 
-final class ArticleDetailActivity$$Icicle {
+public final class ArticleDetailActivity$$Icicle {
   private static final String BASE_KEY
       = "com.galletia.nbyy.typt.activitys.article.ArticleDetailActivity$$Icicle.";
 

@@ -40,7 +40,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity<ArticleDetailMod
     @Override
     public void onLoadingResult(ArticleDetailModel result) {
         // Only the image and body arrive from the request; title and date come from the list item.
-        photo.a(result.bigPhoto, null);
+        photo.loadImage(result.bigPhoto, null);
         // Content is parsed as HTML, so tags render as formatting rather than text.
         body.setText(Html.fromHtml(result.content));
     }
@@ -70,7 +70,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity<ArticleDetailMod
         ArticleDetailTask task = new ArticleDetailTask(this,this);
         // The article is fetched by the id of the list item shown in the header fields.
         task.setId(listItem.id);
-        task.request();
+        task.requestIndex();
 
     }
     @Override

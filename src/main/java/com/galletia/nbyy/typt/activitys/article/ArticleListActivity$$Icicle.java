@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.article;
 
 import android.os.Bundle;
 
-final class ArticleListActivity$$Icicle {
+public final class ArticleListActivity$$Icicle {
   private static final String BASE_KEY
       = "com.galletia.nbyy.typt.activitys.article.ArticleListActivity$$Icicle.";
 

@@ -30,7 +30,7 @@ public class ArticleListActivity extends BaseFragmentActivity {
 
         Fragment newFragment = ArticleListFragment.newInstance(classId);
         // Replaces rather than adds, so the frame holds one list fragment even after recreation.
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame, newFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, newFragment).commit();
 
         final HeaderView header = new HeaderView(this);
         header.setTitle(className);

@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.article;
 
 import android.os.Bundle;
 
-final class ArticleListFragment$$Icicle {
+public final class ArticleListFragment$$Icicle {
   private static final String BASE_KEY
       = "com.galletia.nbyy.typt.activitys.article.ArticleListFragment$$Icicle.";
 

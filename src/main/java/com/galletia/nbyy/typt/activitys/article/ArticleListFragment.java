@@ -51,7 +51,7 @@ public class ArticleListFragment extends PagedItemFragment<ListItemActicleModel>
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setEmptyMessage(2131296300);
+        setEmptyText(2131296300);
     }
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -71,8 +71,8 @@ public class ArticleListFragment extends PagedItemFragment<ListItemActicleModel>
     }
 
     @Override
-    public void handleItemClick(ListView l, View v, int position, long id) {
-        super.handleItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (isItemClickEnabled()) {
             ListItemActicleModel listItemActicleModel = (ListItemActicleModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
@@ -91,7 +91,7 @@ public class ArticleListFragment extends PagedItemFragment<ListItemActicleModel>
     }
 
     @Override
-    protected List<ListItemActicleModel> createInitialList() {
+    protected List<ListItemActicleModel> createItems() {
         return new ArrayList<ListItemActicleModel>();
     }
 

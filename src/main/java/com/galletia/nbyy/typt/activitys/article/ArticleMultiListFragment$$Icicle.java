@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.article;
 
 import android.os.Bundle;
 
-final class ArticleMultiListFragment$$Icicle {
+public final class ArticleMultiListFragment$$Icicle {
   private static final String BASE_KEY
       = "com.galletia.nbyy.typt.activitys.article.ArticleMultiListFragment$$Icicle.";
 

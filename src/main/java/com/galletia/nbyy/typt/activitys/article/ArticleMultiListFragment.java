@@ -46,7 +46,7 @@ public class ArticleMultiListFragment extends ItemListMultiTypeFragment<List<Lis
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setEmptyMessage(2131296300);
+        setEmptyText(2131296300);
     }
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -62,8 +62,8 @@ public class ArticleMultiListFragment extends ItemListMultiTypeFragment<List<Lis
     }
 
     @Override
-    public void handleItemClick(ListView l, View v, int position, long id) {
-        super.handleItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (isItemClickEnabled()) {
             final ListItemActicleModel listItemActicleModel = (ListItemActicleModel) l.getItemAtPosition(position);
             final Intent intent = new Intent(getActivity(), ArticleDetailActivity.class);
@@ -83,7 +83,7 @@ public class ArticleMultiListFragment extends ItemListMultiTypeFragment<List<Lis
     }
 
     @Override
-    protected List<ListItemActicleModel> createInitialList() {
+    protected List<ListItemActicleModel> createItems() {
         return new ArrayList<ListItemActicleModel>();
     }
 

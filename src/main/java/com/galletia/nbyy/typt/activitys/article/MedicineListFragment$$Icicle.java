@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.article;
 
 import android.os.Bundle;
 
-final class MedicineListFragment$$Icicle {
+public final class MedicineListFragment$$Icicle {
   private static final String BASE_KEY =
       "com.galletia.nbyy.typt.activitys.article.MedicineListFragment$$Icicle.";
 

@@ -44,7 +44,7 @@ public class MedicineListFragment extends
 		if (savedInstanceState == null) {
 			classId = getArguments().getInt("class_id");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
@@ -57,11 +57,11 @@ public class MedicineListFragment extends
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override
-	public final int getLayoutId() {
+	public final int getLoadingTextRes() {
 		return 2131296279;
 	}
 
@@ -75,8 +75,8 @@ public class MedicineListFragment extends
 	@Override
 	public final void onItemClick(ListView l, View v, int position, long id) {
 		super.onItemClick(l, v, position, id);
-		// The click is only acted on while isUsable() holds.
-		if (isUsable()) {
+		// The click is only acted on while isItemClickEnabled() holds.
+		if (isItemClickEnabled()) {
 			ListItemActicleModel item = (ListItemActicleModel) l
 					.getItemAtPosition(position);
 
@@ -90,7 +90,7 @@ public class MedicineListFragment extends
 	}
 
 	@Override
-	protected final List<ListItemActicleModel> createItemList() {
+	protected final List<ListItemActicleModel> createItems() {
 		return new ArrayList<ListItemActicleModel>();
 	}
 

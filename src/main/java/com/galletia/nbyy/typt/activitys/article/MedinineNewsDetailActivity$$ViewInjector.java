@@ -3,7 +3,7 @@ package com.galletia.nbyy.typt.activitys.article;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 import com.galletia.nbyy.typt.ui.LinearListView;
 
@@ -14,39 +14,39 @@ public class MedinineNewsDetailActivity$$ViewInjector {
    * Every view is required: if one id is absent from the layout, an IllegalStateException naming
    * the field is thrown. All seven ids must exist in the layout used by setContentView.
    */
-  public static void inject(Views$Finder finder, final MedinineNewsDetailActivity target, Object source) {
+  public static void inject(Views.Finder finder, final MedinineNewsDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131492980);
+    view = finder.findById(source, 2131492980);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492980\' for field \'title\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.titleView = (TextView) view;
-    view = finder.a(source, 2131492982);
+    view = finder.findById(source, 2131492982);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492982\' for field \'date\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.dateView = (TextView) view;
-    view = finder.a(source, 2131492983);
+    view = finder.findById(source, 2131492983);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492983\' for field \'from\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.fromView = (TextView) view;
-    view = finder.a(source, 2131492985);
+    view = finder.findById(source, 2131492985);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492985\' for field \'phone\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.phoneImage = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131492986);
+    view = finder.findById(source, 2131492986);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492986\' for field \'body\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.bodyView = (TextView) view;
-    view = finder.a(source, 2131492988);
+    view = finder.findById(source, 2131492988);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492988\' for field \'listView\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.listView = (LinearListView) view;
-    view = finder.a(source, 2131492987);
+    view = finder.findById(source, 2131492987);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492987\' for field \'view\' was not found. If this field binding is optional add \'@Optional\'.");
     }

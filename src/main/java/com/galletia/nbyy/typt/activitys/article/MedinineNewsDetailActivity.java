@@ -39,14 +39,14 @@ public class MedinineNewsDetailActivity extends
 		super.onCreate(savedInstanceState);
 		setContentView(2130903062);
 		// Fields must be bound here, before the text setters below use them.
-		Views.a(this);
+		Views.inject(this);
 
 		if (savedInstanceState == null) {
 			// The title, date and id are read from listItem right after this, so a missing
 			// "list_item" extra ends in a NullPointerException.
 			listItem = getIntent().getParcelableExtra("list_item");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
 		titleView.setText(listItem.title);
@@ -60,14 +60,14 @@ public class MedinineNewsDetailActivity extends
 
 		// The request uses the list item's id. Only the body is filled in later by showDetail; the
 		// title and date stay as taken from the list item.
-		new MedicineNewsDetailTask(this, this).setId(listItem.id).request();
+		new MedicineNewsDetailTask(this, this).setId(listItem.id).requestIndex();
 
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class MedinineNewsDetailActivity extends
 	}
 
 	@Override
-	public final void showDetail(ArticleDetailModel m) {
+	public final void onLoadingResult(ArticleDetailModel m) {
 		// The content is HTML, so it is parsed into styled text rather than shown raw.
 		bodyView.setText(Html.fromHtml(m.content));
 		// HTML解析文字

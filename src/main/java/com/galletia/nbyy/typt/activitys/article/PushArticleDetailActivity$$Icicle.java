@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.article;
 
 import android.os.Bundle;
 
-final class PushArticleDetailActivity$$Icicle {
+public final class PushArticleDetailActivity$$Icicle {
   private static final String BASE_KEY =
       "com.galletia.nbyy.typt.activitys.article.PushArticleDetailActivity$$Icicle.";
 

@@ -3,7 +3,7 @@ package com.galletia.nbyy.typt.activitys.article;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,29 +12,29 @@ public class PushArticleDetailActivity$$ViewInjector {
    * All five views are required, and a missing id throws an IllegalStateException naming the
    * field. This layout is shared with the screens that bind seven views.
    */
-  public static void inject(Views$Finder finder, final PushArticleDetailActivity target, Object source) {
+  public static void inject(Views.Finder finder, final PushArticleDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131492980);
+    view = finder.findById(source, 2131492980);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492980\' for field \'title\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.titleView = (TextView) view;
-    view = finder.a(source, 2131492982);
+    view = finder.findById(source, 2131492982);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492982\' for field \'date\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.dateView = (TextView) view;
-    view = finder.a(source, 2131492983);
+    view = finder.findById(source, 2131492983);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492983\' for field \'from\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.fromView = (TextView) view;
-    view = finder.a(source, 2131492985);
+    view = finder.findById(source, 2131492985);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492985\' for field \'phone\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.phoneImage = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131492986);
+    view = finder.findById(source, 2131492986);
     if (view == null) {
       throw new IllegalStateException("Required view with id \'2131492986\' for field \'body\' was not found. If this field binding is optional add \'@Optional\'.");
     }

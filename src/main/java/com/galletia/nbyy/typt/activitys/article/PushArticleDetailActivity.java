@@ -35,13 +35,13 @@ public class PushArticleDetailActivity extends
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903062);
-		Views.a(this);
+		Views.inject(this);
 		
 		if (savedInstanceState == null) {
 			// A missing "id" extra gives -1, and the request below is still sent with that value.
 			articleId = getIntent().getLongExtra("id", -1);
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		
 		// Only the source label is set up front; the title, date, image and body wait for
@@ -53,12 +53,12 @@ public class PushArticleDetailActivity extends
 		
 		new ArticleDetailTask(this, this)
 		.setId(articleId)
-		.request();
+		.requestIndex();
 	}
 	
 	@Override protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override protected final int getLoadViewId() {
@@ -69,11 +69,11 @@ public class PushArticleDetailActivity extends
 		return R.id.ll_content_root;
 	}
 
-	@Override public final void showDetail(ArticleDetailModel m) {
+	@Override public final void onLoadingResult(ArticleDetailModel m) {
 		titleView.setText(m.title);
 		dateView.setText(m.date);
 		// No image options are passed here, unlike the weekly article screen.
-		phoneImage.a(m.bigPhoto, null);
+		phoneImage.loadImage(m.bigPhoto, null);
 		bodyView.setText(Html.fromHtml(m.content));
 	}
 

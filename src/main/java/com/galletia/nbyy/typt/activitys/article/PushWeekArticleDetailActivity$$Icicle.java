@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.article;
 
 import android.os.Bundle;
 
-final class PushWeekArticleDetailActivity$$Icicle {
+public final class PushWeekArticleDetailActivity$$Icicle {
   private static final String BASE_KEY =
       "com.galletia.nbyy.typt.activitys.article.PushWeekArticleDetailActivity$$Icicle.";
 

@@ -42,13 +42,13 @@ public class PushWeekArticleDetailActivity extends
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903062);
-		Views.a(this);
+		Views.inject(this);
 		
 		if (savedInstanceState == null) {
 			// A missing "id" extra gives -1, and the weekly request is still sent with that id.
 			articleId = getIntent().getLongExtra("id", -1);
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		
 		fromView.setText(2131296301);
@@ -60,12 +60,12 @@ public class PushWeekArticleDetailActivity extends
 		
 		new WeekArticleDetailTask(this, this)
 		.setId(articleId)
-		.request();
+		.requestIndex();
 	}
 	
 	@Override protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override protected final int getLoadViewId() {
@@ -76,13 +76,13 @@ public class PushWeekArticleDetailActivity extends
 		return R.id.ll_content_root;
 	}
 
-	@Override public final void showDetail(ArticleWeekDetailModel m) {
+	@Override public final void onLoadingResult(ArticleWeekDetailModel m) {
 		titleView.setText(m.title);
 		dateView.setText(m.date);
 		// The options are built for phoneImage and handed to it together with the photo address.
 		PicassoBitmapOptions options = new PicassoBitmapOptions(phoneImage);
 		options.e = 2130837512;
-		phoneImage.a(m.bigPhoto, options);
+		phoneImage.loadImage(m.bigPhoto, options);
 		bodyView.setText(Html.fromHtml(m.content));
 		// m.list must not be null. The related list and its placeholder view are only shown when
 		// the list has entries.

@@ -7,7 +7,7 @@ import com.galletia.nbyy.typt.activitys.article.model.ListItemActicleModel;
 /**
  * Keeps the list item across recreation under one key built from the class name plus "model".
  */
-final class WeekArticleDetail2Activity$$Icicle {
+public final class WeekArticleDetail2Activity$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.article.WeekArticleDetail2Activity$$Icicle.";
 
   private WeekArticleDetail2Activity$$Icicle() {

@@ -42,7 +42,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity<ArticleDeta
             item = getIntent().getParcelableExtra("list_item");
         } else {
             // restore the saved list item
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         titleView.setText(item.title);
@@ -54,14 +54,14 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity<ArticleDeta
 
         // The request needs item.id, so it must run after item is set; the result comes back
         // through showArticle.
-        new WeekArticleDetailTask2(this, this).setId(item.id).request();
+        new WeekArticleDetailTask2(this, this).setId(item.id).requestIndex();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // save the list item
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -75,10 +75,10 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity<ArticleDeta
     }
 
     @Override
-    public final void showArticle(ArticleDetailModel model) {
+    public final void onLoadingResult(ArticleDetailModel model) {
         // The image is loaded with no options, unlike the list screen, which sets a placeholder
         // drawable.
-        imageView.a(model.bigPhoto, null);
+        imageView.loadImage(model.bigPhoto, null);
         bodyView.setText(Html.fromHtml(model.content));
     }
 }

@@ -7,7 +7,7 @@ import com.galletia.nbyy.typt.activitys.article.model.ListItemActicleModel;
 /**
  * Saves and restores the list item under a class-prefixed key so it survives recreation.
  */
-final class WeekArticleDetailActivity$$Icicle {
+public final class WeekArticleDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.article.WeekArticleDetailActivity$$Icicle.";
 
   private WeekArticleDetailActivity$$Icicle() {

@@ -16,38 +16,38 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class WeekArticleDetailActivity$$ViewInjector {
   public static void inject(Views.Finder finder, final WeekArticleDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, com.galletia.nbyy.typt.R.id.title);
+    view = finder.findById(source, com.galletia.nbyy.typt.R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492980' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.titleView = ((TextView) view);
     }
-    view = finder.a(source, com.galletia.nbyy.typt.R.id.date);
+    view = finder.findById(source, com.galletia.nbyy.typt.R.id.date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492982' for field 'date' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.dateView = ((TextView) view);
     }
-    view = finder.a(source, com.galletia.nbyy.typt.R.id.from);
+    view = finder.findById(source, com.galletia.nbyy.typt.R.id.from);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492983' for field 'from' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.fromView = ((TextView) view);
     }
     // The message says 'phone', but the view found here is the image view.
-    view = finder.a(source, com.galletia.nbyy.typt.R.id.image);
+    view = finder.findById(source, com.galletia.nbyy.typt.R.id.image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492985' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.imageView = ((NetworkedCacheableImageView) view);
     }
-    view = finder.a(source, com.galletia.nbyy.typt.R.id.body);
+    view = finder.findById(source, com.galletia.nbyy.typt.R.id.body);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492986' for field 'body' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.bodyView = ((TextView) view);
     }
-    view = finder.a(source, com.galletia.nbyy.typt.R.id.listView);
+    view = finder.findById(source, com.galletia.nbyy.typt.R.id.listView);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492988' for field 'listView' was not found. If this field binding is optional add '@Optional'.");
     } else {
@@ -55,7 +55,7 @@ public class WeekArticleDetailActivity$$ViewInjector {
     }
     // The view with id view becomes placeholderView, which showArticle reveals when related
     // articles exist.
-    view = finder.a(source, com.galletia.nbyy.typt.R.id.view);
+    view = finder.findById(source, com.galletia.nbyy.typt.R.id.view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492987' for field 'view' was not found. If this field binding is optional add '@Optional'.");
     } else {

@@ -17,6 +17,7 @@ import com.galletia.nbyy.typt.activitys.article.model.ListItemActicleModel;
 import com.galletia.nbyy.typt.activitys.article.task.WeekArticleDetailTask;
 import com.galletia.nbyy.typt.base.BaseLoadViewActivity;
 import com.galletia.nbyy.typt.ui.LinearListView;
+import com.galletia.nbyy.typt.ui.LinearListView$OnItemClickListener;
 import com.galletia.nbyy.typt.util.ViewUtils;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
@@ -50,7 +51,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
             item = getIntent().getParcelableExtra("list_item");
         } else {
             // restore the saved list item
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         titleView.setText(item.title);
@@ -61,14 +62,14 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
         headerView.setTitle(R.string.sqjzx_);
 
         // item.id must already be set; the loaded model is handed to showArticle.
-        new WeekArticleDetailTask(this, this).setId(item.id).request();
+        new WeekArticleDetailTask(this, this).setId(item.id).requestIndex();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // save the list item
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -82,12 +83,12 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
     }
 
     @Override
-    public final void showArticle(final ArticleWeekDetailModel model) {
+    public final void onLoadingResult(final ArticleWeekDetailModel model) {
         // Options carry the placeholder drawable shown while the big photo loads or when it cannot
         // be fetched.
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-        options.e = R.drawable.ic_placeholder;
-        imageView.a(model.bigPhoto, options);
+        options.e = R.drawable.article_default_image;
+        imageView.loadImage(model.bigPhoto, options);
         bodyView.setText(Html.fromHtml(model.content));
 
         // The placeholder view is shown and the adapter set only when there are related articles;
@@ -98,7 +99,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
         }
         // The listener is set even for an empty list; position indexes model.list, the same list
         // the adapter was built from.
-        listView.setOnItemClickListener(new LinearListView.OnItemClickListener() {
+        listView.setOnItemClickListener(new LinearListView$OnItemClickListener() {
             @Override
             public final void onItemClick(LinearListView parent, int position) {
                 Intent intent = new Intent(parent.getContext(), WeekArticleDetail2Activity.class);

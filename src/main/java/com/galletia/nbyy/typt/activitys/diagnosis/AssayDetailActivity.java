@@ -190,7 +190,7 @@ public class AssayDetailActivity extends BaseLoadViewActivity {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onLoadResult(Object result) {
+	public final void onLoadingResult(Object result) {
 		// The result is the list built by the step-two parser; an empty list adds no rows.
 		List<ListItemAssayResultModel> items = (List<ListItemAssayResultModel>) result;
 		ListItemAssayResultAdapter adapter = new ListItemAssayResultAdapter(this, items);

@@ -149,7 +149,7 @@ public class ClinicFeeDetailActivity extends BaseLoadingActivity {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onLoadResult(Object result) {
+	public final void onLoadingResult(Object result) {
 		List<ListItemClinicFeePrescriptionModel> prescriptions = (List<ListItemClinicFeePrescriptionModel>) result;
 		prescriptionList.setAdapter(new ListItemClinicFeePrescriptionAdapter(ClinicFeeDetailActivity.this, prescriptions));
 		prescriptionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

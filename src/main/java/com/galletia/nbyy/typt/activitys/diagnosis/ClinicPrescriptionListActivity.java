@@ -190,7 +190,7 @@ public class ClinicPrescriptionListActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public final void showPrescriptions(Object data) {
+    public final void onLoadingResult(Object data) {
         if (prescriptions.size() == 0) {
             tvEmpty.setVisibility(View.VISIBLE);
         } else {

@@ -99,9 +99,8 @@ public class ExaminationDetailActivity extends Activity {
             tvReportDate.setText("暂无数据");
         }
 
-        // Shown unfiltered, so an empty or null rapitType leaves the field blank instead of
-        // showing the no-data text.
-        tvEmergencyFlag.setText(examinationItem.rapitType);
+        // Mapped through urgencyMap like the assay detail; an unknown code shows the no-data text.
+        tvEmergencyFlag.setText(TextInfoUtils.valueOrNoData(CodeValueModel.urgencyMap.get(examinationItem.rapitType)));
         tvPatientHistory.setText(TextUtils.isEmpty(examinationItem.patientMedicalRec) ? "暂无数据" : examinationItem.patientMedicalRec);
         tvLaboratoryTestResult.setText(TextUtils.isEmpty(examinationItem.examineShow) ? "暂无数据" : examinationItem.examineShow);
         tvDiagnosisResult.setText(TextUtils.isEmpty(examinationItem.examineResult) ? "暂无数据" : examinationItem.examineResult);

@@ -49,7 +49,7 @@ public class HospitalizationDischargeMedicationsListActivity extends BaseLoading
     String patientCode;
 
     @Override
-    public final void onRequestFinish(final Object o) {
+    public final void onLoadingResult(final Object o) {
         ArrayList<ListItemDischargeMedicationsModel> models = (
                 ArrayList<ListItemDischargeMedicationsModel>) o;
         ListItemDischargeMedicationsAdapter modelsAdapter

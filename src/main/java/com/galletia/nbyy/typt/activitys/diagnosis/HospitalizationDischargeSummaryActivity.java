@@ -79,7 +79,7 @@ public class HospitalizationDischargeSummaryActivity extends BaseLoadingActivity
     String patientCode;
 
     @Override
-    public final void onRequestFinish(Object o) {
+    public final void onLoadingResult(Object o) {
         // Null when the summary list is empty, in which case no field is filled and the layout
         // defaults stay.
         DischargeSummaryModel summaryModel = (DischargeSummaryModel) o;

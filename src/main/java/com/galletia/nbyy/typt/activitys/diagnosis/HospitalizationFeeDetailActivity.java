@@ -7,6 +7,7 @@ import butterknife.Views;
 
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.activitys.diagnosis.model.HospitalCodeNameModel;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemHospitalizationFeeModel;
 import com.galletia.nbyy.typt.base.BaseLoadingActivity;
 
@@ -34,7 +35,7 @@ public class HospitalizationFeeDetailActivity extends BaseLoadingActivity<Object
      * This screen loads nothing, so there is no data to handle here.
      */
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onLoadingResult(Object data) {
 
     }
 
@@ -50,7 +51,7 @@ public class HospitalizationFeeDetailActivity extends BaseLoadingActivity<Object
         // and the first setText below then throws.
         item = (ListItemHospitalizationFeeModel) getIntent().getSerializableExtra("item");
         tvHospitalizationId.setText(item.patientCode);
-        tvHospitalName.setText(item.orgCode);
+        tvHospitalName.setText(HospitalCodeNameModel.getCodeName(this, item.orgCode));
         tvDepartmentName.setText(item.deptName);
         tvDoctorName.setText(item.empName);
         tvWardNo.setText(item.wardInhos);

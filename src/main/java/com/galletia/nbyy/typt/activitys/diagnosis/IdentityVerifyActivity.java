@@ -95,7 +95,7 @@ public class IdentityVerifyActivity extends BaseLoadingActivity {
 
 
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onLoadingResult(Object data) {
         // data is the ret_code string returned by the parser in nextStep. Only "0" moves on. Any
         // other value keeps the user on this screen without a message.
         String ret_msg = (String) data;

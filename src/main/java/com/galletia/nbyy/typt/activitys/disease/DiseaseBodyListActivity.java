@@ -29,14 +29,14 @@ public class DiseaseBodyListActivity extends BaseFragmentActivity {
 		super.onResume();
 		// Registered in onResume and unregistered in onPause, so body clicks only open a screen
 		// while this activity is in front.
-		BusProvider.getBus().register(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		// leave the event bus while paused
-		BusProvider.getBus().a(this);
+		BusProvider.getInstance().unregister(this);
 	}
 
 	@Subscribe

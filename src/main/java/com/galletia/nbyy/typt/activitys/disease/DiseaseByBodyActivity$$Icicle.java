@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.disease;
 
 import android.os.Bundle;
 
-final class DiseaseByBodyActivity$$Icicle {
+public final class DiseaseByBodyActivity$$Icicle {
   private static final String BASE_KEY
       = "com.galletia.nbyy.typt.activitys.disease.DiseaseByBodyActivity$$Icicle.";
 

@@ -24,7 +24,7 @@ public class DiseaseByBodyActivity extends BaseFragmentActivity {
 			classId = getIntent().getLongExtra("class_id", 0);
 			className = getIntent().getStringExtra("class_name");
 		}else{
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		header = new HeaderView(this);
 		// className must be set before this line, or the header gets a null title after a restore
@@ -40,6 +40,6 @@ public class DiseaseByBodyActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		// Saves classId and className so the branch in onCreate can restore them after recreation.
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 }

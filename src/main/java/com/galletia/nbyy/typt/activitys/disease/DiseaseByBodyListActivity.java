@@ -25,7 +25,7 @@ public class DiseaseByBodyListActivity extends BaseFragmentActivity {
 			id = getIntent().getLongExtra("id", 0);
 			name = getIntent().getStringExtra("name");
 		}else{
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		header = new HeaderView(this);
 		header.setTitle(name);
@@ -40,6 +40,6 @@ public class DiseaseByBodyListActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		// Persists id and name for the restore branch in onCreate.
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 }

@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.disease;
 
 import android.os.Bundle;
 
-final class DiseaseByDepartActivity$$Icicle {
+public final class DiseaseByDepartActivity$$Icicle {
   private static final String BASE_KEY
       = "com.galletia.nbyy.typt.activitys.disease.DiseaseByDepartActivity$$Icicle.";
 

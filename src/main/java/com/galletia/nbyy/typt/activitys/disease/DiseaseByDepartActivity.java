@@ -24,7 +24,7 @@ public class DiseaseByDepartActivity extends BaseFragmentActivity {
 			classId = getIntent().getLongExtra("class_id", 0);
 			className = getIntent().getStringExtra("class_name");
 		}else{
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		header = new HeaderView(this);
 		header.setTitle(className);
@@ -39,6 +39,6 @@ public class DiseaseByDepartActivity extends BaseFragmentActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 }

@@ -38,14 +38,14 @@ public class DiseaseDepartFristListActivity extends FragmentActivity {
 		super.onResume();
 		// The subscription is live only between onResume and onPause, so events from a paused
 		// screen are not handled twice.
-		BusProvider.getBus().register(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		// leave the event bus while paused
-		BusProvider.getBus().a(this);
+		BusProvider.getInstance().unregister(this);
 	}
 
 	@Subscribe

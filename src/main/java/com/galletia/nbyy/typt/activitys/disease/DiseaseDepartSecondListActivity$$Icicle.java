@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.disease;
 
 import android.os.Bundle;
 
-final class DiseaseDepartSecondListActivity$$Icicle {
+public final class DiseaseDepartSecondListActivity$$Icicle {
   private static final String BASE_KEY
       = "com.galletia.nbyy.typt.activitys.disease.DiseaseDepartSecondListActivity$$Icicle.";
 

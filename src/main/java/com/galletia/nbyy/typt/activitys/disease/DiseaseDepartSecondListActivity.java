@@ -28,7 +28,7 @@ public class DiseaseDepartSecondListActivity extends BaseFragmentActivity {
             classId = getIntent().getLongExtra("class_id", 0);
             className = getIntent().getStringExtra("class_name");
         }else{
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         header = new HeaderView(this);
         header.setTitle(className);
@@ -42,7 +42,7 @@ public class DiseaseDepartSecondListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -50,14 +50,14 @@ public class DiseaseDepartSecondListActivity extends BaseFragmentActivity {
         super.onResume();
         // Both this screen and the first level subscribe to DepartEvent. Because subscribers leave
         // the bus on pause, only the screen in front reacts.
-        BusProvider.getBus().register(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // leave the event bus while paused
-        BusProvider.getBus().a(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Subscribe

@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.disease;
 
 import android.os.Bundle;
 
-final class DiseaseDetailActivity$$Icicle {
+public final class DiseaseDetailActivity$$Icicle {
   /**
    * Keys are prefixed with this class name so they cannot collide with other entries in the same
    * Bundle; renaming the class orphans previously saved state.

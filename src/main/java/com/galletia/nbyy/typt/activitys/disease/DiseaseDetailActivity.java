@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
-import com.galletia.nbyy.typt.activitys.medicine.DetailFragment;
+import zj.health.patient.activitys.healthpedia.DetailFragment;
 import com.galletia.nbyy.typt.base.BaseFragmentActivity;
 
 public class DiseaseDetailActivity extends BaseFragmentActivity {

@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.doctor;
 
 import android.os.Bundle;
 
-final class DoctorIntroduceActivity$$Icicle {
+public final class DoctorIntroduceActivity$$Icicle {
   /**
    * The class-name prefix keeps these keys separate from other entries in the Bundle.
    */

@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.doctor;
 
+import com.pelvofen.httpclient.client.HttpConstants;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -51,7 +52,7 @@ public class DoctorIntroduceActivity extends BaseLoadViewActivity<HospitalDoctor
 		new HeaderView(this).setTitle(R.string.doctor_name).setDark(true);
 
 		// Loads the doctor by id; id is 0 if the "id" extra was missing.
-		new DoctorDetailTask(this, this).setDoctorId(id).load();
+		new DoctorDetailTask(this, this).setDoctorId(id).requestIndex();
 	}
 
 	@Override
@@ -73,7 +74,7 @@ public class DoctorIntroduceActivity extends BaseLoadViewActivity<HospitalDoctor
 		options.e = R.drawable.icon_doctor; // 默认头像
 		// h.photo is appended to a fixed host, so it must be a path starting with "/"; a null
 		// photo becomes the text "null".
-		doctorPhoto.a("http://api.health-portal.example" + h.photo, options);
+		doctorPhoto.loadImage(HttpConstants.SERVER_URL + h.photo, options);
 	}
 
 	@Override

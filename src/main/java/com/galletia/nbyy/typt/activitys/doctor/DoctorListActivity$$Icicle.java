@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.doctor;
 
 import android.os.Bundle;
 
-final class DoctorListActivity$$Icicle {
+public final class DoctorListActivity$$Icicle {
   private static final String BASE_KEY =
       "com.galletia.nbyy.typt.activitys.doctor.DoctorListActivity$$Icicle.";
   private DoctorListActivity$$Icicle() { }

@@ -41,7 +41,7 @@ public class DoctorListActivity extends BaseFragmentActivity implements OnSearch
 		new HeaderView(this).setTitle(name).setDark(true);
 
 		searchView = new CustomSearchView(this);
-		searchView.setShowBack(false).setLabel(R.string.doctor_search_hint)
+		searchView.setBackEnabled(false).setHint(R.string.doctor_search_hint)
 				.setOnSearchListener(this).setHint(R.string.doctor_search_hint);
 	}
 

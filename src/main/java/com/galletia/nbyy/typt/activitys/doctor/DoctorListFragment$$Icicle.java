@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the fragment's id under a key prefixed with this class's full name, avoiding
  * clashes with other fragments' keys.
  */
-final class DoctorListFragment$$Icicle {
+public final class DoctorListFragment$$Icicle {
     private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.doctor.DoctorListFragment$$Icicle.";
 
     private DoctorListFragment$$Icicle() {

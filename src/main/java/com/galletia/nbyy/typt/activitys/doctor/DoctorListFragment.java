@@ -44,14 +44,14 @@ public class DoctorListFragment extends PagedItemFragment<ListItemHospitalDoctor
 		} else {
 			// Restores id saved by onSaveInstanceState; if arguments were absent, id stays 0 and
 			// is saved as 0.
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 

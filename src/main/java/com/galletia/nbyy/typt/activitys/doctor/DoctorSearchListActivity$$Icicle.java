@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.doctor;
 
 import android.os.Bundle;
 
-final class DoctorSearchListActivity$$Icicle {
+public final class DoctorSearchListActivity$$Icicle {
   private static final String BASE_KEY =
       "com.galletia.nbyy.typt.activitys.doctor.DoctorSearchListActivity$$Icicle.";
   private DoctorSearchListActivity$$Icicle() { }

@@ -40,7 +40,7 @@ public class DoctorSearchListActivity extends BaseFragmentActivity implements On
 		new HeaderView(this).setTitle(R.string.doctor_search_title).setDark(true);
 
 		searchView = new CustomSearchView(this);
-		searchView.setShowBack(false).setKeyword(keyword)
+		searchView.setBackEnabled(false).setText(keyword)
 				.setHint(R.string.doctor_search_hint).setOnSearchListener(this);
 	}
 
@@ -59,7 +59,7 @@ public class DoctorSearchListActivity extends BaseFragmentActivity implements On
 			// The activity, the fragment and the task each hold their own copy of the keyword, so
 			// all three are updated before the reload.
 			listFragment.keyword = content;
-			((DoctorSearchListTask) listFragment.getTask()).setSearchParams(hospitalId, keyword);
+			((DoctorSearchListTask) listFragment.getRequestListener()).setSearchParams(hospitalId, keyword);
 			listFragment.reload();
 		}
 	}

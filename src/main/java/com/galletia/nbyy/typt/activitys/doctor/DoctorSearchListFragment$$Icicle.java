@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Persists id and keyword under class-prefixed keys; keyword may be saved as null.
  */
-final class DoctorSearchListFragment$$Icicle {
+public final class DoctorSearchListFragment$$Icicle {
     private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.doctor.DoctorSearchListFragment$$Icicle.";
 
     private DoctorSearchListFragment$$Icicle() {

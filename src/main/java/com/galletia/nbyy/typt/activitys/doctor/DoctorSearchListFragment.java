@@ -48,14 +48,14 @@ public class DoctorSearchListFragment extends PagedItemFragment<ListItemHospital
 		} else {
 			// After recreation the saved state takes precedence over the arguments, so id and
 			// keyword stay consistent with what was saved.
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Restores and saves only hospitalId. Keys are prefixed with BASE_KEY so they cannot collide with
  * other entries in the same Bundle.
  */
-final class FacultyListActivity$$Icicle {
+public final class FacultyListActivity$$Icicle {
   private FacultyListActivity$$Icicle() { /* Not instantiable. */ }
 
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.doctor.FacultyListActivity$$Icicle.";

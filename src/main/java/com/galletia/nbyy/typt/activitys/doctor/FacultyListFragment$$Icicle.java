@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores hospitalId under a key prefixed with the class name.
  */
-final class FacultyListFragment$$Icicle {
+public final class FacultyListFragment$$Icicle {
     private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.doctor.FacultyListFragment$$Icicle.";
 
     private FacultyListFragment$$Icicle() {

@@ -42,14 +42,14 @@ public class FacultyListFragment extends PagedItemFragment<ListItemHospitalFacul
 			}
 		} else {
 			// Restores hospitalId saved earlier so the task keeps querying the same hospital.
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores detailId under the key BASE_KEY + "id".
  */
-final class EducationDetailActivity$$Icicle {
+public final class EducationDetailActivity$$Icicle {
   private EducationDetailActivity$$Icicle() { /* Not instantiable. */ }
 
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.education.EducationDetailActivity$$Icicle.";

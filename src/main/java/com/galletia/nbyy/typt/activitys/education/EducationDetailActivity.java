@@ -41,11 +41,11 @@ public class EducationDetailActivity extends BaseLoadingActivity<EducationDetail
 		}
 		new HeaderView(this).setTitle(R.string.expand_education);
 		// detailId must be resolved above first, because the task captures it here.
-		new EducationDetailTask(this, this).withId(detailId).load();
+		new EducationDetailTask(this, this).withId(detailId).requestIndex();
 	}
 
 	@Override
-	public final void onLoadFinish(EducationDetailModel detailModel) {
+	public final void onLoadingResult(EducationDetailModel detailModel) {
 		titleView.setText(detailModel.title);
 		effectTimeView.setText(detailModel.effectTime);
 		// content is rendered as HTML rather than plain text.

@@ -37,12 +37,12 @@ public class EducationListActivity extends BaseLoadingActivity<ArrayList<Educati
 		// The empty view is attached before loading, so it is shown whenever the adapter has no
 		// items.
 		listView.setEmptyView(emptyView);
-		new EducationListTask(this, this).load();
+		new EducationListTask(this, this).requestIndex();
 		
 	}
 
 	@Override
-	public final void onLoadFinish(ArrayList<EducationDetailModel> datas) {
+	public final void onLoadingResult(ArrayList<EducationDetailModel> datas) {
 		ListItemEducationAdapter adapter = new ListItemEducationAdapter(this, datas);
 		listView.setAdapter(adapter);
 		

@@ -15,12 +15,12 @@ import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.activitys.familyplanning.model.Address;
 import com.galletia.nbyy.typt.activitys.familyplanning.model.AddressPack;
-import com.galletia.nbyy.typt.activitys.familyplanning.model.AddressPack$AddressListLoadCallback;
+import com.galletia.nbyy.typt.activitys.familyplanning.model.AddressPack.AddressListLoadCallback;
 import com.galletia.nbyy.typt.activitys.familyplanning.model.DataDictionary;
 import com.galletia.nbyy.typt.activitys.familyplanning.util.Utils;
 import com.galletia.nbyy.typt.request.OnSettingLoadFinishListener;
 import com.galletia.nbyy.typt.request.RequestBuilder;
-import com.galletia.nbyy.typt.request.RequestBuilder$RequestParse;
+import com.galletia.nbyy.typt.request.RequestBuilder.RequestParse;
 import com.galletia.nbyy.typt.util.DialogHelper;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class ApplicationFormFemaleActivity extends Activity {
     public void save(View view) {
         RequestBuilder requestBuilder = new RequestBuilder(this, this);
         requestBuilder
-                .setParser(new RequestBuilder$RequestParse() {
+                .setParser(new RequestBuilder.RequestParse() {
                     @Override
                     public Object parse(JSONObject responseJson) {
                         return responseJson.opt("ret_code");
@@ -152,10 +152,10 @@ public class ApplicationFormFemaleActivity extends Activity {
                 Utils.showInputDialog(this, "请输入身份证号码", idCardView, formData, "fnsfzhm", InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.householdType:
-                Utils.showNameChoiceDialog(this, "请选择户口性质", householdTypeView, DataDictionary.dataPack9.names, formData, "fnhkxz");
+                Utils.showNameChoiceDialog(this, "请选择户口性质", householdTypeView, DataDictionary.dataPack9.codeList, formData, "fnhkxz");
                 break;
             case R.id.ethnicity:
-                Utils.showNameChoiceDialog(this, "请选择民族", ethnicityView, DataDictionary.dataPack2.names, formData, "fnmz");
+                Utils.showNameChoiceDialog(this, "请选择民族", ethnicityView, DataDictionary.dataPack2.codeList, formData, "fnmz");
                 break;
             // The address is picked one level at a time. Level 1 loads first and each pick is
             // added to the pack. Below level 3 the next level loads; at level 3 the joined names
@@ -164,7 +164,7 @@ public class ApplicationFormFemaleActivity extends Activity {
                 // Copied into final locals so the anonymous callbacks can capture them.
                 final TextView view1 = householdTownView;
                 final String fieldName = "fnhjq";
-                AddressPack$AddressListLoadCallback callback = new AddressPack$AddressListLoadCallback() {
+                AddressPack.AddressListLoadCallback callback = new AddressPack.AddressListLoadCallback() {
                     @Override
                     public void onLevelLoaded(final AddressPack pack, final ArrayList<Address> addresses, final int level) {
                         Dialog dialog = Utils.createItemsDialog(ApplicationFormFemaleActivity.this, "请选择地址", Utils.addressesToNames(addresses), new DialogInterface.OnClickListener() {
@@ -212,7 +212,7 @@ public class ApplicationFormFemaleActivity extends Activity {
             case R.id.residenceTown: {
                 final TextView view2 = residenceTownView;
                 final String fieldName = "fnxzd";
-                AddressPack$AddressListLoadCallback callback = new AddressPack$AddressListLoadCallback() {
+                AddressPack.AddressListLoadCallback callback = new AddressPack.AddressListLoadCallback() {
                     @Override
                     public void onLevelLoaded(final AddressPack pack, final ArrayList<Address> addresses, final int level) {
                         Dialog dialog = Utils.createItemsDialog(ApplicationFormFemaleActivity.this, "请选择地址", Utils.addressesToNames(addresses), new DialogInterface.OnClickListener() {
@@ -260,10 +260,10 @@ public class ApplicationFormFemaleActivity extends Activity {
                 Utils.showDatePickerDialog(this, "请选择出生日期", birthDateView, formData, "fnsysj1");
                 break;
             case R.id.gender:
-                Utils.showNameChoiceDialog(this, "请选择性别", genderView, DataDictionary.dataPack6.names, formData, "fnsyxb1");
+                Utils.showNameChoiceDialog(this, "请选择性别", genderView, DataDictionary.dataPack6.codeList, formData, "fnsyxb1");
                 break;
             case R.id.breastfeeding:
-                Utils.showNameChoiceDialog(this, "请选择是否收养", breastfeedingView, DataDictionary.yesNoPack.names, formData, "fnsysfsy1");
+                Utils.showNameChoiceDialog(this, "请选择是否收养", breastfeedingView, DataDictionary.yesNoPack.codeList, formData, "fnsysfsy1");
                 break;
             case R.id.remarks:
                 Utils.showMultiLineInputDialog(this, "请填写备注", remarksView, formData, "bz");

@@ -69,7 +69,7 @@ public class ApplicationFormMaleActivity extends Activity {
 				"baseInfo");
 
 		loadingDialog = DialogHelper.createLoadingDialog(this,
-				R.style.MyDialogStyle);
+				R.string.loading);
 
 		name = (TextView) findViewById(R.id.name);
 		idNumber = (TextView) findViewById(R.id.id_number);

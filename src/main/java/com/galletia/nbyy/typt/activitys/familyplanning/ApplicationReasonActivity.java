@@ -55,10 +55,9 @@ public class ApplicationReasonActivity extends Activity {
 		new HeaderView(this).setTitle("再生育申请");
 
 		loadingDialog = DialogHelper.createLoadingDialog(this,
-				R.style.MyDialogStyle);
+				R.string.loading);
 
-		// Unlike the form's callback, this one stores nothing after level 3; picks only stay in
-		// the AddressPack.
+		// Like the form's callback, level 3 writes the joined names to the view and baseInfo.
 		addressCallback = new AddressListLoadCallback() {
 
 			@Override
@@ -73,6 +72,9 @@ public class ApplicationReasonActivity extends Activity {
 							loadingDialog.show();
 							origin.loadLevel(ApplicationReasonActivity.this,
 									level + 1);
+						} else {
+							streetView.setText(origin.joinAddressNames());
+							baseInfo.put("zfxzd", origin.joinAddressNames());
 						}
 					}
 				};
@@ -123,7 +125,7 @@ public class ApplicationReasonActivity extends Activity {
 					button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
 					button.setTextColor(Color.rgb(97, 97, 97));
 					button.setPadding(0, (int) px, 0, (int) px);
-					button.setText(DataDictionary.dataPack10.codeList.get(i).b);
+					button.setText(DataDictionary.dataPack10.codeList.get(i).codeName);
 					
 					reasonGroup.addView(button, RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
 				}
@@ -180,7 +182,7 @@ public class ApplicationReasonActivity extends Activity {
 	public void handleInput(View v) {
 		switch (v.getId()) {
 		// Starts the three-level address picker from level 1 with a cleared pack.
-		case R.id.street:
+		case R.id.household_street:
 			AddressPack adpack = new AddressPack(addressCallback);
 			adpack.clearAddresses();
 			loadingDialog.show();

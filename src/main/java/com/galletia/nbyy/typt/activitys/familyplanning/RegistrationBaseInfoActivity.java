@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.activitys.familyplanning.model.DataDictionary;
 
 import java.util.HashMap;
 
@@ -29,6 +30,13 @@ public class RegistrationBaseInfoActivity extends FragmentActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_registration_base_info);
 		new HeaderView(this).setTitle("生育登记");
+		// 加载表单所用的代码列表
+		DataDictionary.loadDataPacks(this, new DataDictionary.LoadDataCallback() {
+			@Override
+			public void onDataLoaded() {
+			}
+		}, DataDictionary.dataPack1, DataDictionary.dataPack2, DataDictionary.dataPack3, DataDictionary.dataPack4, DataDictionary.dataPack5,
+				DataDictionary.dataPack6, DataDictionary.dataPack7, DataDictionary.dataPack8, DataDictionary.dataPack9, DataDictionary.dataPack10);
 
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction transaction = fm.beginTransaction();
@@ -69,7 +77,7 @@ public class RegistrationBaseInfoActivity extends FragmentActivity implements
 
 	@Override
 	public void goToNextStep() {
-		startActivity(RegistrationFormChildrenActivity.createIntent(this));
+		startActivity(RegistrationFormChildrenActivity.createIntent(this, baseInfo.get("id")));
 	}
 
 	@Override

@@ -144,10 +144,10 @@ public class RegistrationFormChildrenActivity extends Activity {
 
     }
 
-    public static Intent createIntent(Context domainPackageContext) {
+    public static Intent createIntent(Context domainPackageContext, Object baseId) {
         Intent intent = new Intent(domainPackageContext, RegistrationFormChildrenActivity.class);
-        // The base id is fixed at 38 here, so every caller of this factory opens the same record.
-        intent.putExtra("base_id", 38);
+        // The base id is the one returned when the husband's page was saved (absent: -1).
+        intent.putExtra("base_id", baseId == null ? -1 : Integer.parseInt(baseId.toString()));
 
         return intent;
     }
@@ -158,8 +158,8 @@ public class RegistrationFormChildrenActivity extends Activity {
      * entries must exist in dataPack4, or get throws.
      */
     public void save(View view) {
-        firstKidData.put("hc", DataDictionary.dataPack4.items.get(0).code);
-        secondKidData.put("hc", DataDictionary.dataPack4.items.get(1).code);
+        firstKidData.put("hc", DataDictionary.dataPack4.codeList.get(0).codeValue);
+        secondKidData.put("hc", DataDictionary.dataPack4.codeList.get(1).codeValue);
 
         JSONArray jsonArray = new JSONArray();
         jsonArray.put(Utils.mapToJson(firstKidData));
@@ -216,32 +216,32 @@ public class RegistrationFormChildrenActivity extends Activity {
                 Utils.showInputDialog(this, "\u8bf7\u8f93\u5165\u59d3\u540d", nameText, firstKidData, "znxm", InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.child1_id_number_text:
-                Utils.showInputDialog(this, "\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1\u53f7", idNumberText, firstKidData, "sfzh", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                Utils.showInputDialog(this, "\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1\u53f7", idNumberText, firstKidData, "sfzh", InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.child1_gender:
-                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u6027\u522b", genderText, DataDictionary.dataPack6.items, firstKidData, "xb");
+                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u6027\u522b", genderText, DataDictionary.dataPack6.codeList, firstKidData, "xb");
                 break;
             case R.id.child1_birthday:
                 Utils.showDatePickerDialog(this, "\u8bf7\u9009\u62e9\u51fa\u751f\u65e5\u671f", birthDateText, firstKidData, "csrq");
                 break;
             case R.id.child1_relations_text:
-                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u629a\u517b\u5173\u7cfb", relationText, DataDictionary.dataPack7.items, firstKidData, "fygx");
+                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u629a\u517b\u5173\u7cfb", relationText, DataDictionary.dataPack7.codeList, firstKidData, "fygx");
                 break;
 
             case R.id.child2_name_text:
                 Utils.showInputDialog(this, "\u8bf7\u8f93\u5165\u59d3\u540d", kid2NameText, secondKidData, "znxm", InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.child2_id_number_text:
-                Utils.showInputDialog(this, "\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1\u53f7", kid2IdNumberText, secondKidData, "sfzh", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
+                Utils.showInputDialog(this, "\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1\u53f7", kid2IdNumberText, secondKidData, "sfzh", InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.child2_gender:
-                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u6027\u522b", kid2GenderText, DataDictionary.dataPack6.items, secondKidData, "xb");
+                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u6027\u522b", kid2GenderText, DataDictionary.dataPack6.codeList, secondKidData, "xb");
                 break;
             case R.id.child2_birthday:
                 Utils.showDatePickerDialog(this, "\u8bf7\u9009\u62e9\u51fa\u751f\u65e5\u671f", kid2BirthDateText, secondKidData, "csrq");
                 break;
             case R.id.child2_relations_text:
-                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u629a\u517b\u5173\u7cfb", kid2RelationText, DataDictionary.dataPack7.items, secondKidData, "fygx");
+                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u629a\u517b\u5173\u7cfb", kid2RelationText, DataDictionary.dataPack7.codeList, secondKidData, "fygx");
                 break;
             default:
                 break;

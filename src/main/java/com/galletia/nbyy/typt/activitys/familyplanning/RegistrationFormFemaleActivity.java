@@ -57,6 +57,8 @@ public class RegistrationFormFemaleActivity extends Activity {
         loadingDialog;
 
     private AddressPack.AddressListLoadCallback addressListCallback;
+    private TextView addressView;
+    private String[] addressKeys;
 
     HashMap<String, Object> baseInfo = new HashMap<>();
 
@@ -84,12 +86,14 @@ public class RegistrationFormFemaleActivity extends Activity {
                 Dialog itemsDialog = Utils.createItemsDialog(RegistrationFormFemaleActivity.this, "\u8bf7\u9009\u62e9\u5730\u5740", Utils.addressesToNames(addresses), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The choice is recorded on the pack only. The callback does not touch any
-                        // TextView or baseInfo key.
+                        // The choice is recorded on the pack; level 3 fills the row's TextView and keys.
                         pack.addAddress(addresses.get(which), level);
                         if (level < 3) {
                             loadingDialog.show();
                             pack.loadLevel(RegistrationFormFemaleActivity.this, level + 1);
+                        } else {
+                            addressView.setText(pack.joinAddressNames());
+                            pack.putAddressCodes(baseInfo, addressKeys);
                         }
                     }
                 });
@@ -200,9 +204,8 @@ public class RegistrationFormFemaleActivity extends Activity {
 
     public void gotoNextForm(View view) {
 
-        // The next form is opened through the factory that hard-codes base id 38, not an id taken
-        // from baseInfo.
-        startActivity(RegistrationFormChildrenActivity.createIntent(this));
+        // The children form opens the record saved from this map (its "id").
+        startActivity(RegistrationFormChildrenActivity.createIntent(this, baseInfo.get("id")));
 
     }
 
@@ -225,7 +228,7 @@ public class RegistrationFormFemaleActivity extends Activity {
                 break;
 
             case R.id.id_type:
-                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u8bc1\u4ef6\u7c7b\u578b", idTypeText, DataDictionary.dataPack1.items, baseInfo, "fnzjlx");
+                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u8bc1\u4ef6\u7c7b\u578b", idTypeText, DataDictionary.dataPack1.codeList, baseInfo, "fnzjlx");
                 break;
 
             case R.id.id_number:
@@ -233,7 +236,7 @@ public class RegistrationFormFemaleActivity extends Activity {
                 break;
 
             case R.id.ethnicity:
-                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u6c11\u65cf", ethnicityText, DataDictionary.dataPack2.items, baseInfo, "fnmz");
+                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u6c11\u65cf", ethnicityText, DataDictionary.dataPack2.codeList, baseInfo, "fnmz");
                 break;
 
             case R.id.household_address:
@@ -241,6 +244,7 @@ public class RegistrationFormFemaleActivity extends Activity {
                 // does the same. All of them share one callback, so the case that opened a picker
                 // is not tracked.
                 AddressPack addressPack = new AddressPack(addressListCallback);
+                addressView = householdAddressText; addressKeys = new String[]{"fnhjq", "fnhjjd", "fnhjsq"};
                 addressPack.clearAddresses();
                 addressPack.loadLevel(this, 1);
                 break;
@@ -251,6 +255,7 @@ public class RegistrationFormFemaleActivity extends Activity {
 
             case R.id.current_address:
                 AddressPack addressPack2 = new AddressPack(addressListCallback);
+                addressView = currentAddressText; addressKeys = new String[]{"fnxzd", "fnxzjd", "fnxzsq"};
                 addressPack2.clearAddresses();
                 addressPack2.loadLevel(this, 1);
                 break;
@@ -260,7 +265,7 @@ public class RegistrationFormFemaleActivity extends Activity {
                 break;
 
             case R.id.marriage_status:
-                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u5a5a\u59fb\u72b6\u51b5", maritalStatusText, DataDictionary.dataPack3.items, baseInfo, "fnhyzk");
+                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u5a5a\u59fb\u72b6\u51b5", maritalStatusText, DataDictionary.dataPack3.codeList, baseInfo, "fnhyzk");
                 break;
 
             case R.id.plan_date:
@@ -285,20 +290,21 @@ public class RegistrationFormFemaleActivity extends Activity {
 
             case R.id.management_number:
                 AddressPack addressPack3 = new AddressPack(addressListCallback);
+                addressView = managementNumberText; addressKeys = new String[]{"gldbm"};
                 addressPack3.clearAddresses();
                 addressPack3.loadLevel(this, 1);
                 break;
 
             case R.id.birth_order:
-                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u767b\u8bb0\u5b69\u6b21", birthOrderText, DataDictionary.dataPack4.items, baseInfo, "djhc");
+                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u767b\u8bb0\u5b69\u6b21", birthOrderText, DataDictionary.dataPack4.codeList, baseInfo, "djhc");
                 break;
 
             case R.id.past_birth:
-                Utils.showCodeChoiceDialog(this, "\u662f\u5426\u6709\u8fc7\u751f\u517b", pastBirthText, DataDictionary.yesNoPack.items, baseInfo, "ygsy");
+                Utils.showCodeChoiceDialog(this, "\u662f\u5426\u6709\u8fc7\u751f\u517b", pastBirthText, DataDictionary.yesNoPack.codeList, baseInfo, "ygsy");
                 break;
 
             case R.id.acquisition_method:
-                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u83b7\u53d6\u65b9\u5f0f", acquireMethodText, DataDictionary.dataPack5.items, baseInfo, "hqfs");
+                Utils.showCodeChoiceDialog(this, "\u8bf7\u9009\u62e9\u83b7\u53d6\u65b9\u5f0f", acquireMethodText, DataDictionary.dataPack5.codeList, baseInfo, "hqfs");
                 break;
 
             default:

@@ -38,6 +38,8 @@ public class RegistrationFormMaleActivity extends Activity {
             hukouAddressText,currentAddressText,currentAddressDetailText;
     Dialog loadingDialog;
     private AddressPack.AddressListLoadCallback addressListCallback;
+    private TextView addressView;
+    private String[] addressKeys;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -117,6 +119,9 @@ public class RegistrationFormMaleActivity extends Activity {
                                     // next list arrives.
                                     loadingDialog.show();
                                     pack.loadLevel(RegistrationFormMaleActivity.this,index+1);
+                                } else {
+                                    addressView.setText(pack.joinAddressNames());
+                                    pack.putAddressCodes(baseInfo, addressKeys);
                                 }
                             }
                         });
@@ -183,18 +188,18 @@ public class RegistrationFormMaleActivity extends Activity {
                 Utils.showInputDialog(this,nameText.getHint().toString(),nameText,baseInfo,"zfxm",InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.cert_type_text://证件类型
-                Utils.showCodeChoiceDialog(this,certTypeText.getHint().toString(),certTypeText,DataDictionary.dataPack1.items,baseInfo,"zfzjlx");
+                Utils.showCodeChoiceDialog(this,certTypeText.getHint().toString(),certTypeText,DataDictionary.dataPack1.codeList,baseInfo,"zfzjlx");
                 break;
             case R.id.cert_number_text://证件号码
                 Utils.showInputDialog(this,certNumberText.getHint().toString(),certNumberText,baseInfo,"zfzjhm",InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.ethnicity_text://民族
-                Utils.showCodeChoiceDialog(this,nameText.getHint().toString(),ethnicityText,DataDictionary.dataPack2.items,baseInfo,"zfmz");
+                Utils.showCodeChoiceDialog(this,ethnicityText.getHint().toString(),ethnicityText,DataDictionary.dataPack2.codeList,baseInfo,"zfmz");
                 break;
-            // The picks go into the pack, not into baseInfo, so this row's text and keys are not
-            // changed by the selection here.
+            // The picks go into the pack; level 3 writes this row's text and keys.
             case R.id.hukou_address_text://户口所在地，逐级选择
                 AddressPack pack = new AddressPack(addressListCallback);
+                addressView = hukouAddressText; addressKeys = new String[]{"zfhjq", "zfhjjd", "zfhjsq"};
                 pack.clearAddresses();
                 pack.loadLevel(this,1);
                 break;
@@ -203,6 +208,7 @@ public class RegistrationFormMaleActivity extends Activity {
                 break;
             case R.id.current_address_text://当前地址，逐级选择
                 AddressPack _pack = new AddressPack(addressListCallback);
+                addressView = currentAddressText; addressKeys = new String[]{"zfxzd", "zfxzjd", "zfxzsq"};
                 _pack.clearAddresses();
                 _pack.loadLevel(this,1);
                 break;
@@ -210,7 +216,7 @@ public class RegistrationFormMaleActivity extends Activity {
                 Utils.showInputDialog(this,currentAddressText.getHint().toString(),currentAddressDetailText,baseInfo,"zfxzdz",InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.marital_status_text://婚姻状况
-                Utils.showCodeChoiceDialog(this,maritalStatusText.getHint().toString(),maritalStatusText,DataDictionary.dataPack3.items,baseInfo,"zfhyzk");
+                Utils.showCodeChoiceDialog(this,maritalStatusText.getHint().toString(),maritalStatusText,DataDictionary.dataPack3.codeList,baseInfo,"zfhyzk");
                 break;
             case R.id.phone_text://联系电话
                 Utils.showInputDialog(this,phoneText.getHint().toString(),phoneText,baseInfo,"zflxdh",InputType.TYPE_CLASS_PHONE);

@@ -1,6 +1,6 @@
 package com.galletia.nbyy.typt.activitys.familyplanning;
 
-import android.content.Context;
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.InputType;
@@ -32,7 +32,7 @@ public class RegistrationMaleFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void onAttach(Activity context) {
         super.onAttach(context);
         // The cast fails straight away if the host does not implement Callback, so a wrong host
         // shows up on attach rather than on the first click.
@@ -87,13 +87,13 @@ public class RegistrationMaleFragment extends Fragment implements View.OnClickLi
                 Utils.showInputDialog(getActivity(),nameText.getHint().toString(),nameText,baseInfo,"zfxm",InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.cert_type_text://证件类型
-                Utils.showCodeChoiceDialog(getActivity(),certTypeText.getHint().toString(),certTypeText,DataDictionary.dataPack1.items,baseInfo,"zfzjlx");
+                Utils.showCodeChoiceDialog(getActivity(),certTypeText.getHint().toString(),certTypeText,DataDictionary.dataPack1.codeList,baseInfo,"zfzjlx");
                 break;
             case R.id.cert_number_text://证件号码
                 Utils.showInputDialog(getActivity(),certNumberText.getHint().toString(),certNumberText,baseInfo,"zfzjhm",InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.ethnicity_text://民族
-                Utils.showCodeChoiceDialog(getActivity(),nameText.getHint().toString(),ethnicityText,DataDictionary.dataPack2.items,baseInfo,"zfmz");
+                Utils.showCodeChoiceDialog(getActivity(),ethnicityText.getHint().toString(),ethnicityText,DataDictionary.dataPack2.codeList,baseInfo,"zfmz");
                 break;
             // Here the address rows are typed in by hand: both the hukou rows open the same input
             // for "zfhjd", and its result shows in hukouDetailText.
@@ -108,7 +108,7 @@ public class RegistrationMaleFragment extends Fragment implements View.OnClickLi
                 Utils.showInputDialog(getActivity(),currentAddressText.getHint().toString(),currentAddressDetailText,baseInfo,"zfxzdz",InputType.TYPE_CLASS_TEXT);
                 break;
             case R.id.marital_status_text://婚姻状况
-                Utils.showCodeChoiceDialog(getActivity(),maritalStatusText.getHint().toString(),maritalStatusText,DataDictionary.dataPack3.items,baseInfo,"zfhyzk");
+                Utils.showCodeChoiceDialog(getActivity(),maritalStatusText.getHint().toString(),maritalStatusText,DataDictionary.dataPack3.codeList,baseInfo,"zfhyzk");
                 break;
             case R.id.phone_text://联系电话
                 Utils.showInputDialog(getActivity(),phoneText.getHint().toString(),phoneText,baseInfo,"zflxdh",InputType.TYPE_CLASS_PHONE);

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.activitys.familyplanning.model.DataDictionary;
 
 import java.util.HashMap;
 
@@ -26,6 +27,13 @@ public class RegistrationNotesActivity extends Activity implements CompoundButto
         agreeCheckBox = (CheckBox) findViewById(R.id.agree_checkbox);
         agreeCheckBox.setOnCheckedChangeListener(this);
         confirmButton = (Button) findViewById(R.id.submit_button);
+        // 加载表单所用的代码列表
+        DataDictionary.loadDataPacks(this, new DataDictionary.LoadDataCallback() {
+            @Override
+            public void onDataLoaded() {
+            }
+        }, DataDictionary.dataPack1, DataDictionary.dataPack2, DataDictionary.dataPack3, DataDictionary.dataPack4, DataDictionary.dataPack5,
+                DataDictionary.dataPack6, DataDictionary.dataPack7, DataDictionary.dataPack8, DataDictionary.dataPack9, DataDictionary.dataPack10);
     }
 
     public void gotoForm(View view) {

@@ -1,6 +1,6 @@
 package com.galletia.nbyy.typt.activitys.familyplanning;
 
-import android.content.Context;
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ public class RegistrationNotesFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void onAttach(Activity context) {
         super.onAttach(context);
         // Throws ClassCastException on attach if the host does not implement Callback.
         callback = (Callback) context;

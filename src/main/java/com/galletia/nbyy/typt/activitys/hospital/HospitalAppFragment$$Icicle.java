@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores id under a class-prefixed key.
  */
-final class HospitalAppFragment$$Icicle {
+public final class HospitalAppFragment$$Icicle {
     private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.hospital.HospitalAppFragment$$Icicle.";
 
     private HospitalAppFragment$$Icicle() {

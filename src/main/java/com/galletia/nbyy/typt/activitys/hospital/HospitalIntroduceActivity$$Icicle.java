@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the activity's state fields in a Bundle, under keys prefixed with BASE_KEY.
  */
-final class HospitalIntroduceActivity$$Icicle {
+public final class HospitalIntroduceActivity$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.hospital.HospitalIntroduceActivity$$Icicle.";
 
   private HospitalIntroduceActivity$$Icicle() {

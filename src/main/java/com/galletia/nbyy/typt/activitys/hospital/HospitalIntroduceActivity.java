@@ -55,7 +55,7 @@ public class HospitalIntroduceActivity extends BaseLoadViewActivity<HospitalInfo
     protected final int getContentViewId() { return R.id.items_holder;}
 
     @Override
-    protected final int getLoadingViewId() {
+    protected final int getLoadViewId() {
         return R.id.loading_view;
     }
 
@@ -75,7 +75,7 @@ public class HospitalIntroduceActivity extends BaseLoadViewActivity<HospitalInfo
         // Views must be bound before the task is started, since showHospitalInfo writes into these
         // fields.
         Views.inject(this);
-        new HospitalIntroduceTask(this,this).setHospitalId(hospitalId).loadData();
+        new HospitalIntroduceTask(this,this).setHospitalId(hospitalId).requestIndex();
         // The header is created here, and showHospitalInfo uses it. It assumes the result is
         // delivered after onCreate returns.
         header = new HeaderView(this).setTitle(hospitalName);
@@ -88,7 +88,7 @@ public class HospitalIntroduceActivity extends BaseLoadViewActivity<HospitalInfo
         Bundles.saveInstanceState(this,outState);
     }
     @Override
-    public final void showHospitalInfo(final HospitalInfo hospitalInfo) {
+    public final void onLoadingResult(final HospitalInfo hospitalInfo) {
         header.setDark(true);
 
         descriptionMore.setTextColor(Toption.accentColor);

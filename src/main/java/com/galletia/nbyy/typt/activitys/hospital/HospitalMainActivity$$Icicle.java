@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores hospitalId and hospitalName under keys prefixed with the class name, so they
  * cannot collide with other entries in the same Bundle.
  */
-final class HospitalMainActivity$$Icicle {
+public final class HospitalMainActivity$$Icicle {
   private static final java.lang.String BASE_KEY = "com.galletia.nbyy.typt.activitys.hospital.HospitalMainActivity$$Icicle.";
 
   private HospitalMainActivity$$Icicle() {

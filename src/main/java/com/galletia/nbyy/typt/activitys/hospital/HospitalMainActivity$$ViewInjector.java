@@ -12,42 +12,42 @@ public class HospitalMainActivity$$ViewInjector {
     View view;
     // Each lookup throws IllegalStateException when the id is absent from the layout, so the
     // layout has to contain every one of these views.
-    view = finder.a(source, 2131492978);
+    view = finder.findById(source, 2131492978);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492978' for field 'text' was not found. If this field binding is optional add '@Optional'.");
     }
     target.nameText = (android.widget.TextView) view;
-    view = finder.a(source, 2131493176);
+    view = finder.findById(source, 2131493176);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493176' for field 'function_introduce' was not found. If this field binding is optional add '@Optional'.");
     }
     target.introduceView = (android.widget.ImageView) view;
-    view = finder.a(source, 2131493177);
+    view = finder.findById(source, 2131493177);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493177' for field 'function_register' was not found. If this field binding is optional add '@Optional'.");
     }
     target.registerView = (android.widget.ImageView) view;
-    view = finder.a(source, 2131493178);
+    view = finder.findById(source, 2131493178);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493178' for field 'function_report' was not found. If this field binding is optional add '@Optional'.");
     }
     target.reportView = (android.widget.ImageView) view;
-    view = finder.a(source, 2131493179);
+    view = finder.findById(source, 2131493179);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493179' for field 'function_location' was not found. If this field binding is optional add '@Optional'.");
     }
     target.locationView = (android.widget.ImageView) view;
-    view = finder.a(source, 2131493181);
+    view = finder.findById(source, 2131493181);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493181' for field 'function_store' was not found. If this field binding is optional add '@Optional'.");
     }
     target.storeView = (android.widget.ImageView) view;
-    view = finder.a(source, 2131493180);
+    view = finder.findById(source, 2131493180);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493180' for field 'function_doctor' was not found. If this field binding is optional add '@Optional'.");
     }
     target.doctorView = (android.widget.ImageView) view;
-    view = finder.a(source, 2131493175);
+    view = finder.findById(source, 2131493175);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493175' for field 'photo' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.hospital;
 
+import com.pelvofen.httpclient.client.HttpConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -70,26 +71,26 @@ public class HospitalMainActivity extends BaseLoadViewActivity<HospitalApp> impl
 			hospitalId = getIntent().getLongExtra("hospital_id", 0);
 			hospitalName = getIntent().getStringExtra("hospital_name");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		// Views must be bound before showHospital can run, because showHospital writes to the
 		// injected fields.
-		Views.a(this);
+		Views.inject(this);
 
 		// headerView is assigned on the line after this call, so showHospital relies on the load
 		// finishing asynchronously, after this method has returned.
-		new HospitalDetailTask(this, this).setHospitalId(hospitalId).loadData();
+		new HospitalDetailTask(this, this).setHospitalId(hospitalId).requestIndex();
 		headerView = new HeaderView(this).setTitle(hospitalName);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override
-	public final void showHospital(HospitalApp result) {
+	public final void onLoadingResult(HospitalApp result) {
 		hospital = result;
 		// The theme colour is stored globally; screens opened later, such as the location footer,
 		// read Toption.accentColor.
@@ -131,7 +132,7 @@ public class HospitalMainActivity extends BaseLoadViewActivity<HospitalApp> impl
 		reportView.setOnClickListener(this);
 		PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
 		options.e = R.drawable.img_default_hospital;
-		photoView.a(hospital.mainLogo, options);
+		photoView.loadImage(hospital.mainLogo, options);
 	}
 
 	@Override
@@ -139,7 +140,7 @@ public class HospitalMainActivity extends BaseLoadViewActivity<HospitalApp> impl
 		switch (v.getId()) {
 			case R.id.function_introduce:
 				Intent intent = new Intent(HospitalMainActivity.this, WebClientActivity.class);
-				intent.putExtra("url", getString(R.string.url_hospital_detail) + hospitalId);
+				intent.putExtra("url", HttpConstants.SERVER_URL + getString(R.string.url_hospital_detail) + hospitalId);
 				intent.putExtra("name", getString(R.string.hospital_introduce));
 				startActivity(intent);
 				break;

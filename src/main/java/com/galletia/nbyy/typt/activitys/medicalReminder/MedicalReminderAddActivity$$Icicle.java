@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the type field under a key prefixed with this class name.
  */
-final class MedicalReminderAddActivity$$Icicle {
+public final class MedicalReminderAddActivity$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.medicalReminder.MedicalReminderAddActivity$$Icicle.";
 
   private MedicalReminderAddActivity$$Icicle() {

@@ -49,7 +49,7 @@ final class MedicalReminderAddActivity$$ViewInjector$8 implements View.OnClickLi
 			alarmdb.statusFlags = TakeMedicalAlarmUtil.buildStatusFlags(activity.startDayView
 					.getText().toString(), activity.list);
 			alarmdb.times = str;
-			alarmdb.alarmEnabled = activity.alarmToggle.isChecked() ? "1" : "0";
+			alarmdb.enabled = activity.alarmToggle.isChecked() ? "1" : "0";
 			AlarmDB.save(activity, alarmdb);
 			// Alarms are scheduled only after saving, and only when the toggle is on.
 			if (activity.alarmToggle.isChecked()) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /** Helper class to save and restore instance state.
  */
-final class MedicalReminderEditActivity$$Icicle {
+public final class MedicalReminderEditActivity$$Icicle {
   /**
    * Prefixing keys with the class name keeps them distinct from other entries in the same Bundle.
    */

@@ -17,12 +17,12 @@ final class MedicalReminderEditActivity$$ViewInjector$3 implements View.OnClickL
   @Override
   public final void onClick(android.view.View view) {
     MedicalReminderEditActivity activity = this.activity;
-        // The visible state is passed to ViewUtils.setVisible unchanged, so this depends on how
+        // The visible state is passed to ViewUtils.setGone unchanged, so this depends on how
         // that method reads its flag.
         if (activity.typeLayout.getVisibility() == View.VISIBLE) {
-            ViewUtils.setVisible(activity.typeLayout, true);
+            ViewUtils.setGone(activity.typeLayout, true);
         } else {
-            ViewUtils.setVisible(activity.typeLayout, false);
+            ViewUtils.setGone(activity.typeLayout, false);
         }
       
   }

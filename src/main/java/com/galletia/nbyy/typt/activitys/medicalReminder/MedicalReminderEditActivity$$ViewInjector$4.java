@@ -19,7 +19,7 @@ final class MedicalReminderEditActivity$$ViewInjector$4 implements View.OnClickL
   public final void onClick(android.view.View view) {
     MedicalReminderEditActivity activity = this.activity;
         // Same call the other options use after a choice is made.
-        ViewUtils.setVisible(activity.typeLayout, true);
+        ViewUtils.setGone(activity.typeLayout, true);
         activity.rateText.setText(R.string.type_1);
         activity.type = "0";
       

@@ -53,9 +53,9 @@ public class MedicalReminderEditActivity$$ViewInjector {
     // The add button opens the time picker.
     view.setOnClickListener(new MedicalReminderEditActivity$$ViewInjector$2(injectee));
 
-    view = finder.findById(source, R.id.list_view);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.list_view + "' for field 'list_view' was not found. If this field binding is optional add '@Optional'.");
+      throw new IllegalStateException("Required view with id '" + R.id.listview + "' for field 'list_view' was not found. If this field binding is optional add '@Optional'.");
     }
     injectee.listView = (MyListView) view;
 

@@ -15,7 +15,7 @@ import butterknife.Views;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.squareup.otto.Subscribe;
-import com.galletia.nbyy.typt.BundleHelper;
+import com.galletia.nbyy.typt.BI;
 import com.galletia.nbyy.typt.BusProvider;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
@@ -60,18 +60,19 @@ public class MedicalReminderEditActivity extends BaseActivity implements DatePic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_medical_reminder_edit);
+        setContentView(R.layout.activity_medical_reminder_add);
         Views.inject(this);
 
-        // On a fresh start the reminder comes from the intent extra "model"; after recreation it
-        // is restored from saved state instead.
+        // The reminder comes from the intent extra "model"; after recreation the saved state
+        // restores the chosen type.
         if (savedInstanceState == null) {
             alarm = getIntent().getParcelableExtra("model");
         } else {
-            BundleHelper.restoreState(this, savedInstanceState);
+            BI.restoreState(this, savedInstanceState);
+            alarm = getIntent().getParcelableExtra("model");
         }
 
-        new HeaderView(this).setTitle(R.string.medical_reminder).hideRightButton();
+        new HeaderView(this).setTitle(R.string.medical_reminder_title).hideRightButton();
 
         // alarm must be non-null here, so the intent has to carry "model" on first launch.
         drugName.setText(alarm.drugName);
@@ -88,11 +89,11 @@ public class MedicalReminderEditActivity extends BaseActivity implements DatePic
             }
         }
 
-        // The divider under the list shows only when there are no times.
+        // The divider under the list shows only when there are times.
         if (times.size() > 0) {
-            ViewUtils.setVisible(listLine, false);
+            ViewUtils.setGone(listLine, false);
         } else {
-            ViewUtils.setVisible(listLine, true);
+            ViewUtils.setGone(listLine, true);
         }
         adapter = new ListItemMdeicalReminderDetailTimeAdapter(this, times);
         listView.setAdapter(adapter);
@@ -142,9 +143,9 @@ public class MedicalReminderEditActivity extends BaseActivity implements DatePic
             ComparatorUtil comparatorUtil = new ComparatorUtil();
             Collections.sort(times, comparatorUtil);
             if (times.size() > 0) {
-                ViewUtils.setVisible(listLine, false);
+                ViewUtils.setGone(listLine, false);
             } else {
-                ViewUtils.setVisible(listLine, true);
+                ViewUtils.setGone(listLine, true);
             }
             adapter.notifyDataSetChanged();
         }
@@ -166,9 +167,9 @@ public class MedicalReminderEditActivity extends BaseActivity implements DatePic
         // remove(int) deletes by index, so the position must be within the current list.
         times.remove(position);
         if (times.size() > 0) {
-            ViewUtils.setVisible(listLine, false);
+            ViewUtils.setGone(listLine, false);
         } else {
-            ViewUtils.setVisible(listLine, true);
+            ViewUtils.setGone(listLine, true);
         }
         adapter.notifyDataSetChanged();
     }
@@ -178,19 +179,19 @@ public class MedicalReminderEditActivity extends BaseActivity implements DatePic
         super.onResume();
         // The bus registration is paired with onPause, so deletes are only received while the
         // screen is in the foreground.
-        BusProvider.getBus().register(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getBus().unregister(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Only fields the state helper knows about are saved; the helper class writes just type.
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

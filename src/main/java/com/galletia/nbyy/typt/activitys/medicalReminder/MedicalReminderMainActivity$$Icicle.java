@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores itemPosition and selectedId under keys prefixed with this class name.
  */
-final class MedicalReminderMainActivity$$Icicle {
+public final class MedicalReminderMainActivity$$Icicle {
   private static final java.lang.String BASE_KEY = "com.galletia.nbyy.typt.activitys.medicalReminder.MedicalReminderMainActivity$$Icicle.";
 
   private MedicalReminderMainActivity$$Icicle() {

@@ -12,20 +12,20 @@ public class MedicalReminderMainActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final MedicalReminderMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131492875);
+    view = finder.findById(source, 2131492875);
     // Each missing view throws at once rather than leaving a null field to fail later.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492875' for field 'list_view' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listView = (ListView) view;
 
-    view = finder.a(source, 2131493027);
+    view = finder.findById(source, 2131493027);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493027' for field 'empty' was not found. If this field binding is optional add '@Optional'.");
     }
     target.emptyView = (TextView) view;
 
-    view = finder.a(source, 2131492870);
+    view = finder.findById(source, 2131492870);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492870' for method 'header_right_small' was not found. If this method binding is optional add '@Optional'.");
     }

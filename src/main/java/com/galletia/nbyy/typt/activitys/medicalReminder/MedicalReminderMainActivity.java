@@ -34,12 +34,13 @@ public class MedicalReminderMainActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903139);
-		Views.a(this);
+		Views.inject(this);
 		new HeaderView(this).setTitle(2131296646).
 		setRightSmallIcon(2130837648);
 		// The list shows emptyView whenever the adapter has no rows, including before the first
 		// query finishes.
 		listView.setEmptyView(emptyView);
+		selectedId = getIntent().getLongExtra("id", -1);
 		// Loads on a background task; listView has no adapter until it completes, so alarms and
 		// adapter stay null until then.
 		loadAlarms();
@@ -60,7 +61,7 @@ public class MedicalReminderMainActivity extends BaseLoadingActivity {
 	}
 
 	@Override
-	public final void onDataLoaded(Object result) {
+	public final void onLoadingResult(Object result) {
 	}
 	
 	/**
@@ -68,8 +69,8 @@ public class MedicalReminderMainActivity extends BaseLoadingActivity {
 	 * @param position
 	 */
 	@Subscribe 
-	public void onAlarmHappened(int position) { 
-		if (alarms.size() >= position) {
+	public void onAlarmHappened(Integer position) { 
+		if (alarms.size() > position) {
 			listView.setSelection(position);
 
 		}
@@ -111,8 +112,8 @@ public class MedicalReminderMainActivity extends BaseLoadingActivity {
 		AlarmDB model = (AlarmDB) listView.getItemAtPosition(reminderId);
 		String[] mTime = model.times.split(",");
 		// Status flags are rebuilt from startDay and the comma-separated times before saving.
-		model.statusFlags = TakeMedicalAlarmUtil.buildStatusFlags(model.startDay, mTime);
-		model.clockState = clockTime;
+		model.statusFlags = TakeMedicalAlarmUtil.buildStatusFlags(model.startDay, new java.util.ArrayList<String>(java.util.Arrays.asList(mTime)));
+		model.enabled = clockTime;
 		AlarmDB.update(MedicalReminderMainActivity.this, model);
 		// 如果打开闹钟，就启动闹钟
 		if ("1".equals(clockTime)) {
@@ -140,8 +141,8 @@ public class MedicalReminderMainActivity extends BaseLoadingActivity {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		// Read as an int and widened to long; -1 when the extra is absent.
-		long id = intent.getIntExtra("id", -1);
+		// Read as a long; -1 when the extra is absent.
+		long id = intent.getLongExtra("id", -1);
 		adapter.setSelectedId(id);
 		adapter.notifyDataSetChanged();
 	}

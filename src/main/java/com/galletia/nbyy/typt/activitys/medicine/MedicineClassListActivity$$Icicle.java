@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.medicine;
 
 import android.os.Bundle;
 
-final class MedicineClassListActivity$$Icicle {
+public final class MedicineClassListActivity$$Icicle {
   /**
    * Keys carry the class name as prefix so they do not clash with other state in the same Bundle.
    */

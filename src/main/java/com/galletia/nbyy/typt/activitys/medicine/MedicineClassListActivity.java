@@ -57,7 +57,7 @@ public class MedicineClassListActivity extends BaseFragmentActivity {
     private void showFragment(Fragment fragment, boolean addToBackStack) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(R.id.container, fragment);
+        ft.replace(R.id.content_frame, fragment);
 
         if (addToBackStack) {
             ft.addToBackStack(null);
@@ -88,9 +88,8 @@ public class MedicineClassListActivity extends BaseFragmentActivity {
 
     @Subscribe
     public void detach(MedicineDetachEvent event) {
-        // The check also passes for a non-null event on an empty stack, and remove(-1) would then
-        // throw.
-        if (event != null || names.size() > 0) {
+        // An empty stack (top level) has no title to restore.
+        if (event != null && names.size() > 0) {
             headerView.setTitle(names.remove(names.size() - 1));
         }
     }

@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.medicine;
 
 import android.os.Bundle;
 
-final class MedicineClassListFragment$$Icicle {
+public final class MedicineClassListFragment$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.medicine.MedicineClassListFragment$$Icicle.";
 
   private MedicineClassListFragment$$Icicle() {}

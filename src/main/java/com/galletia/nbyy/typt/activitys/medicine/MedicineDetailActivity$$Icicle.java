@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.medicine;
 
 import android.os.Bundle;
 
-final class MedicineDetailActivity$$Icicle {
+public final class MedicineDetailActivity$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.medicine.MedicineDetailActivity$$Icicle.";
 
   private MedicineDetailActivity$$Icicle() {}

@@ -9,6 +9,8 @@ import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.base.BaseFragmentActivity;
 
+import zj.health.patient.activitys.healthpedia.DetailFragment;
+
 public class MedicineDetailActivity extends BaseFragmentActivity {
 
     String className;
@@ -31,7 +33,7 @@ public class MedicineDetailActivity extends BaseFragmentActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // replace is run again on every onCreate, so recreation swaps in a new detail fragment.
-        ft.replace(R.id.container, DetailFragment.newInstance(classId, 1));
+        ft.replace(R.id.content_frame, DetailFragment.newInstance(classId, 1));
         ft.commit();
         new HeaderView(this).setTitle(className);
     }

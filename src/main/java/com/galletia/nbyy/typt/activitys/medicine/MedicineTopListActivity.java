@@ -26,7 +26,7 @@ public class MedicineTopListActivity extends FragmentActivity {
         MedicineTopListFragment fragment = MedicineTopListFragment.newEmptyInstance();
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(R.id.container, fragment);
+        ft.replace(R.id.content_frame, fragment);
         ft.commit();
 
     }

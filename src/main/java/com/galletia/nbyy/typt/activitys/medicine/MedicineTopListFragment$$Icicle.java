@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores MedicineTopListFragment.classId under a key prefixed with this class name.
  */
-final class MedicineTopListFragment$$Icicle
+public final class MedicineTopListFragment$$Icicle
 {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.medicine.MedicineTopListFragment$$Icicle.";
 

@@ -70,7 +70,7 @@ public class MedicineTopListFragment extends PagedItemFragment<ListItemMedicineM
 	}
 	
 	@Override
-	protected final List<ListItemMedicineModel> createItemList() {
+	protected final List<ListItemMedicineModel> createItems() {
 		List<ListItemMedicineModel> list = new ArrayList<ListItemMedicineModel>();
 		return list;
 	}
@@ -97,7 +97,7 @@ public class MedicineTopListFragment extends PagedItemFragment<ListItemMedicineM
 	public final void onItemClick(ListView list, View v, int position, long id) {
 		super.onItemClick(list, v, position, id);
 
-		if (isItemClickable()) {
+		if (isItemClickEnabled()) {
 			ListItemMedicineModel item = (ListItemMedicineModel) list.getItemAtPosition(position);
 			
 			Intent intent = new Intent();

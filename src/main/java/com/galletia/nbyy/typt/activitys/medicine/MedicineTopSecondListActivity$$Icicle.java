@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores classId and className under keys prefixed with this class name.
  */
-final class MedicineTopSecondListActivity$$Icicle
+public final class MedicineTopSecondListActivity$$Icicle
 {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.medicine.MedicineTopSecondListActivity$$Icicle.";
 

@@ -18,7 +18,7 @@ public class AboutLawActivity extends BaseLoadViewActivity {
 	WebView webView;
 
 	@Override
-	public final void onDataLoaded(Object result) {
+	public final void onLoadingResult(Object result) {
 
 	}
 

@@ -21,7 +21,7 @@ public class CommonQuestionActivity extends BaseLoadViewActivity {
 	WebView webView;
 
 	@Override
-	public final void onDataLoaded(Object result) {
+	public final void onLoadingResult(Object result) {
 
 	}
 

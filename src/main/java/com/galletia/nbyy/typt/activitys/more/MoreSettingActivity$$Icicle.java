@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores flag when the activity is recreated, so a pending push result still updates
  * the matching toggle.
  */
-final class MoreSettingActivity$$Icicle {
+public final class MoreSettingActivity$$Icicle {
     private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.more.MoreSettingActivity$$Icicle.";
 
     private MoreSettingActivity$$Icicle() {

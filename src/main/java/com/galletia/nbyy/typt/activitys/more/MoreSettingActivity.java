@@ -5,8 +5,11 @@ import android.widget.ToggleButton;
 
 import butterknife.Views;
 
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.galletia.nbyy.typt.AppConfig;
 import com.galletia.nbyy.typt.AppContext;
+import com.galletia.nbyy.typt.BusProvider;
+import com.galletia.nbyy.typt.Events$LogOutEvent;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.activitys.more.task.SettingPushTask;
@@ -32,7 +35,7 @@ public class MoreSettingActivity extends BaseLoadingActivity {
     int flag;
 
     @Override
-    public final void onDataLoaded(Object result) {
+    public final void onLoadingResult(Object result) {
     }
 
     // The toggle is only switched on again once the task reports the new setting
@@ -46,11 +49,11 @@ public class MoreSettingActivity extends BaseLoadingActivity {
             activity.toggle1.setChecked(false);
             new SettingPushTask(activity, activity)
                     .setPushStatus(
-                            "1", "1").execute();
+                            "1", "1").requestIndex();
         } else {
             new SettingPushTask(activity, activity)
                     .setPushStatus(
-                            "1", "0").execute();
+                            "1", "0").requestIndex();
         }
     }
 
@@ -63,10 +66,10 @@ public class MoreSettingActivity extends BaseLoadingActivity {
             activity.toggle2.setChecked(false);
             new SettingPushTask(activity, activity)
                     .setPushStatus(
-                            "2", "1").execute();
+                            "2", "1").requestIndex();
         } else {
             new SettingPushTask(activity, activity).setPushStatus("2",
-                    "0").execute();
+                    "0").requestIndex();
         }
     }
 
@@ -78,10 +81,10 @@ public class MoreSettingActivity extends BaseLoadingActivity {
         if (toggle3.isChecked() == true) {
             toggle3.setChecked(false);
             new SettingPushTask(this, this).setPushStatus(
-                    "3", "1").execute();
+                    "3", "1").requestIndex();
         } else {
             new SettingPushTask(this, this).setPushStatus(
-                    "3", "0").execute();
+                    "3", "0").requestIndex();
         }
     }
 
@@ -93,10 +96,10 @@ public class MoreSettingActivity extends BaseLoadingActivity {
         if (toggle4.isChecked() == true) {
             toggle4.setChecked(false);
             new SettingPushTask(this, this).setPushStatus(
-                    "4", "1").execute();
+                    "4", "1").requestIndex();
         } else {
             new SettingPushTask(this, this).setPushStatus(
-                    "4", "0").execute();
+                    "4", "0").requestIndex();
         }
     }
 
@@ -107,6 +110,7 @@ public class MoreSettingActivity extends BaseLoadingActivity {
     void login_out(MoreSettingActivity activity) {
         AppContext.isLogin = false;
         AppConfig.getInstance(AppContext.getInstance()).saveProperties("auto_login", "0");
+        BusProvider.getInstance().post(new Events$LogOutEvent());
         activity.finish();
     }
 
@@ -117,6 +121,7 @@ public class MoreSettingActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
         setContentView(R.layout.activity_more_setting);
         Views.inject(this);
         new HeaderView(this).setTitle(R.string.setting);
@@ -145,6 +150,12 @@ public class MoreSettingActivity extends BaseLoadingActivity {
         } else {
             toggle4.setChecked(false);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(android.os.Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     // Stores the returned setting for the toggle selected by flag

@@ -40,6 +40,7 @@ public class ThemeSettingActivity extends BaseActivity {
 		new HeaderView(this).setTitle(2131296581).setRightSmallIcon(2130837763);
 		// Starts from the current theme so confirming without touching anything keeps it.
 		this.selectedColor = Toption.primaryColor;
+		this.themeColor = Toption.primaryColor;
 		// The picker band is 30% of the display height and the full display width, taken from the
 		// deprecated Display getters.
 		WindowManager manager = this.getWindow().getWindowManager();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Copies the list activity's fields to and from a Bundle, each under BASE_KEY plus the field name.
  */
-final class RegisterByDoctorListActivity$$Icicle {
+public final class RegisterByDoctorListActivity$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.register.RegisterByDoctorListActivity$$Icicle.";
 
   private RegisterByDoctorListActivity$$Icicle() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the search keyword under a key prefixed by the class name.
  */
-final class RegisterByFacultyListActivity$$Icicle {
+public final class RegisterByFacultyListActivity$$Icicle {
 
   private static final String BASE_KEY =
       "com.galletia.nbyy.typt.activitys.register.RegisterByFacultyListActivity$$Icicle.";

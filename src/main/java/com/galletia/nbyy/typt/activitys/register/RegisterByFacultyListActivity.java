@@ -32,7 +32,7 @@ public class RegisterByFacultyListActivity extends BaseFragmentActivity implemen
 		searchView = new CustomSearchView(this);
 		// The activity is registered as the search listener, so search() runs for each submitted
 		// query.
-		searchView.setGoneButton(false).setHint(R.string.faculty_search_tip)
+		searchView.setSearchVisible(false).setHint(R.string.faculty_search_tip)
 				.setOnSearchListener(this);
 	}
 
@@ -45,22 +45,21 @@ public class RegisterByFacultyListActivity extends BaseFragmentActivity implemen
 	/**
 	 * Every input is accepted, including empty text.
 	 */
-	@Override
 	public boolean verify(String text) {
 		return true;
 	}
 
 	@Override
-	public void search(String text) {
+	public void onSearch(String text) {
 		// A repeat of the current keyword is ignored, so the same query does not trigger a reload.
 		if (fragment != null && !keyword.equals(text)) {
 			keyword = text;
 			fragment.setKeyword(keyword);
 			// 更新loader里的条件
-			((RegisterByFacultySearchListTask) fragment.getLoader())
+			((RegisterByFacultySearchListTask) fragment.getRequestListener())
 					.setParams(keyword);
 			// The loader's params are set first, so the refresh requests the new keyword.
-			fragment.forceRefresh();
+			fragment.reload();
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores department_name under a key prefixed by the class name.
  */
-final class RegisterByFacultyListFragment$$Icicle {
+public final class RegisterByFacultyListFragment$$Icicle {
 
   private static final String BASE_KEY =
       "com.galletia.nbyy.typt.activitys.register.RegisterByFacultyListFragment$$Icicle.";

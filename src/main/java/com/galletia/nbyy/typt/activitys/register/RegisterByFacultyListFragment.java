@@ -35,12 +35,12 @@ public class RegisterByFacultyListFragment extends
 	}
 
 	@Override
-	protected List<ListItemRegisterFacultyModel> createListData() {
+	protected List<ListItemRegisterFacultyModel> createItems() {
 		return new ArrayList<ListItemRegisterFacultyModel>();
 	}
 
 	@Override
-	protected ListPagerRequestListener createLoader() {
+	protected ListPagerRequestListener createRequestListener() {
 		// The activity casts this loader to RegisterByFacultySearchListTask, so changing the type
 		// breaks search().
 		return new RegisterByFacultySearchListTask(getActivity(), this);
@@ -53,18 +53,18 @@ public class RegisterByFacultyListFragment extends
 	}
 
 	@Override
-	public void onListItemClick(ListView listView, View view, int position,
+	public void onItemClick(ListView listView, View view, int position,
 			long id) {
-		super.onListItemClick(listView, view, position, id);
+		super.onItemClick(listView, view, position, id);
 		// The item is only acted on while isUsable() is true.
-		if (isUsable()) {
+		if (isItemClickEnabled()) {
 			ListItemRegisterFacultyModel model = (ListItemRegisterFacultyModel) listView
 					.getItemAtPosition(position);
 			Intent intent = new Intent(getActivity(),
 					RegisterByDoctorListActivity.class);
-			intent.putExtra("department_id", model.department_id);
-			intent.putExtra("department_name", model.department_name);
-			intent.putExtra("hospital_id", model.hospital_id);
+			intent.putExtra("department_id", model.departmentId);
+			intent.putExtra("department_name", model.departmentName);
+			intent.putExtra("hospital_id", model.hospitalId);
 			// flag 1 tells the doctor list that it was opened from a department.
 			intent.putExtra("flag", 1);
 			startActivity(intent);

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import butterknife.Views;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
-import com.galletia.nbyy.typt.CustomSearchViewNew;
+import com.galletia.nbyy.typt.CustomSearchView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.Toption;
 import com.galletia.nbyy.typt.activitys.adapter.ListItemRegisterHospitalListAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * Paged hospital list with a name search; tapping a hospital opens its department list.
  */
 public class RegisterByHospitalListFragment extends PagedItemFragment<ListItemRegisterHospitalModel>
-        implements CustomSearchViewNew.OnSearchListener {
+        implements CustomSearchView.OnSearchListener {
 
     public static RegisterByHospitalListFragment newInstance() {
         return new RegisterByHospitalListFragment();
@@ -48,7 +48,7 @@ public class RegisterByHospitalListFragment extends PagedItemFragment<ListItemRe
 
         // The filter never produces results; it is used only to notice that the search text was
         // emptied.
-        new CustomSearchViewNew(getActivity()).setHint(R.string.register_hosp_search_hint)
+        new CustomSearchView(getActivity()).setHint(R.string.register_hosp_search_hint)
                 .setOnSearchListener(this).setFilter(new Filter() {
                     @Override
                     protected FilterResults performFiltering(CharSequence constraint) {
@@ -75,7 +75,7 @@ public class RegisterByHospitalListFragment extends PagedItemFragment<ListItemRe
     }
 
     @Override
-    protected final List<ListItemRegisterHospitalModel> createItemList() {
+    protected final List<ListItemRegisterHospitalModel> createItems() {
         return new ArrayList<ListItemRegisterHospitalModel>();
     }
 
@@ -90,8 +90,8 @@ public class RegisterByHospitalListFragment extends PagedItemFragment<ListItemRe
     }
 
     @Override
-    public final void setItems(List<ListItemRegisterHospitalModel> items) {
-        super.setItems(items);
+    public final void onLoadFinish(List<ListItemRegisterHospitalModel> items) {
+        super.onLoadFinish(items);
         // Scrolls back to the top after each new list, so a fresh search does not keep the old
         // scroll position.
         getItemListView().setSelection(0);
@@ -103,10 +103,10 @@ public class RegisterByHospitalListFragment extends PagedItemFragment<ListItemRe
     }
 
     @Override
-    public final void onDataLoaded(Object dataModel) {
+    public final void onLoadingResult(Object dataModel) {
         // The task is expected to deliver a List of hospital models; any other type fails here
         // with a ClassCastException.
-        setItems((List<ListItemRegisterHospitalModel>)dataModel);
+        onLoadFinish((List<ListItemRegisterHospitalModel>)dataModel);
     }
 
     @Override

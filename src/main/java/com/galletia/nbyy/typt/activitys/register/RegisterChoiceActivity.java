@@ -41,9 +41,9 @@ public class RegisterChoiceActivity extends BaseActivity {
 	 * All three entry panels take the current global theme color.
 	 */
 	private void initUI() {
-		layout_by_d.setBackgroundColor(Toption.theme_color);
-		layout_by_f.setBackgroundColor(Toption.theme_color);
-		layout_by_h.setBackgroundColor(Toption.theme_color);
+		layout_by_d.setBackgroundColor(Toption.primaryColor);
+		layout_by_f.setBackgroundColor(Toption.primaryColor);
+		layout_by_h.setBackgroundColor(Toption.primaryColor);
 	}
 
 	/**
@@ -52,7 +52,7 @@ public class RegisterChoiceActivity extends BaseActivity {
 	 */
 	@OnClick(R.id.register_by_hospital)
 	void byHospital() {
-		if (AppContext.userLogin) {
+		if (AppContext.isLogin) {
 			IntentUtils.startActivity(RegisterChoiceActivity.this,
 					RegisterByHospitalListActivity.class);
 		} else {
@@ -62,7 +62,7 @@ public class RegisterChoiceActivity extends BaseActivity {
 
 	@OnClick(R.id.register_by_depart)
 	void byDepart() {
-		if (AppContext.userLogin) {
+		if (AppContext.isLogin) {
 			IntentUtils.startActivity(RegisterChoiceActivity.this,
 					RegisterByFacultyListActivity.class);
 		} else {
@@ -73,7 +73,7 @@ public class RegisterChoiceActivity extends BaseActivity {
 
 	@OnClick(R.id.register_by_doctor)
 	void byDoctor() {
-		if (AppContext.userLogin) {
+		if (AppContext.isLogin) {
 			IntentUtils.startActivity(RegisterChoiceActivity.this,
 					RegisterByDoctorListActivity.class);
 		} else {

@@ -16,42 +16,42 @@ public class RegisterDoctorDetailActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final com.galletia.nbyy.typt.activitys.register.RegisterDoctorDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131493159);
+    view = finder.findById(source, 2131493159);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493159' for field 'ncivDoctorPhoto' was not found. If this field binding is optional add '@Optional'.");
     }
     target.ncivDoctorPhoto = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131493025);
+    view = finder.findById(source, 2131493025);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493025' for field 'tvDoctorName' was not found. If this field binding is optional add '@Optional'.");
     }
     target.tvDoctorName = (TextView) view;
-    view = finder.a(source, 2131492995);
+    view = finder.findById(source, 2131492995);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492995' for field 'tvHospitalName' was not found. If this field binding is optional add '@Optional'.");
     }
     target.tvHospitalName = (TextView) view;
-    view = finder.a(source, 2131493002);
+    view = finder.findById(source, 2131493002);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493002' for field 'tvDepartmentName' was not found. If this field binding is optional add '@Optional'.");
     }
     target.tvDepartmentName = (TextView) view;
-    view = finder.a(source, 2131493267);
+    view = finder.findById(source, 2131493267);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493267' for field 'tvDivider' was not found. If this field binding is optional add '@Optional'.");
     }
     target.tvDivider = (TextView) view;
-    view = finder.a(source, 2131493160);
+    view = finder.findById(source, 2131493160);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493160' for field 'tvDoctorPosition' was not found. If this field binding is optional add '@Optional'.");
     }
     target.tvDoctorPosition = (TextView) view;
-    view = finder.a(source, 2131493268);
+    view = finder.findById(source, 2131493268);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493268' for field 'tvDoctorDescription' was not found. If this field binding is optional add '@Optional'.");
     }
     target.tvDoctorDescription = (TextView) view;
-    view = finder.a(source, 2131493269);
+    view = finder.findById(source, 2131493269);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493269' for field 'llDoctorSchedules' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -80,7 +80,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public final void onDataLoaded(Object o) {
+    public final void onLoadingResult(Object o) {
 
         DoctorDetailModel dataModel = (DoctorDetailModel)o;
         // The photo loads from the network with a launcher icon standing in until it arrives or if
@@ -88,7 +88,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadingActivity {
         PicassoBitmapOptions options = new PicassoBitmapOptions(ncivDoctorPhoto);
         // placeholder image
         options.e = R.drawable.ic_launcher_rounded;
-        ncivDoctorPhoto.a(dataModel.doctorPhoto, options);
+        ncivDoctorPhoto.loadImage(dataModel.doctorPhoto, options);
         tvDoctorName.setText(dataModel.doctorName);
         // The divider is shown only when there is a title to separate it from.
         if (!TextUtils.isEmpty(dataModel.doctorTitle)) {

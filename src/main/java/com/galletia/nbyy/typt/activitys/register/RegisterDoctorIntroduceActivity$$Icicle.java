@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the activity's plain fields in a Bundle. Keys are prefixed with the class
  * name so they cannot clash with other entries.
  */
-final class RegisterDoctorIntroduceActivity$$Icicle {
+public final class RegisterDoctorIntroduceActivity$$Icicle {
     private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.register.RegisterDoctorIntroduceActivity$$Icicle.";
 
     private RegisterDoctorIntroduceActivity$$Icicle() {

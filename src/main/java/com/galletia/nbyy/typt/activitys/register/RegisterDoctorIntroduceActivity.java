@@ -62,7 +62,7 @@ public class RegisterDoctorIntroduceActivity extends BaseLoadViewActivity<Regist
         if (flag == 0) {// 首页入口
             new HeaderView(this).setTitle(R.string.doctor_introduce_title);// 标题的名称
         } else {// 医院入口
-            new HeaderView(this).setTitle(R.string.doctor_introduce_title).setHospital_theme_flag(true);// 标题的名称
+            new HeaderView(this).setTitle(R.string.doctor_introduce_title).setDark(true);// 标题的名称
         }
         // The task calls back onLoadFinish with the loaded model, so views must already be bound
         // here.
@@ -93,10 +93,11 @@ public class RegisterDoctorIntroduceActivity extends BaseLoadViewActivity<Regist
     }
 
     @Override
-    public void onLoadFinish(final RegisterDoctorModel mInfo) {
+    public void onLoadingResult(final RegisterDoctorModel mInfo) {
         // The placeholder shows while the photo loads and stays if it fails to load.
-        doctor_photo.loadImage(mInfo.doctor_photo, new PicassoBitmapOptions(doctor_photo)
-                .placeholder(R.drawable.ico_doctor_logo), null);
+        PicassoBitmapOptions options = new PicassoBitmapOptions(doctor_photo);
+        options.e = R.drawable.ico_doctor_logo;
+        doctor_photo.loadImage(mInfo.doctor_photo, options);
         doctor_name.setText(mInfo.doctor_name);
         doctor_position.setText(mInfo.doctor_title);
         doctor_introduction.setText(mInfo.doctor_introduction);
@@ -109,13 +110,13 @@ public class RegisterDoctorIntroduceActivity extends BaseLoadViewActivity<Regist
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     ListItemRegisterDoctorSchedulModel model = mInfo.list.get(position);
-                    if (AppContext.userLogin) {
+                    if (AppContext.isLogin) {
                         // A logged-in user with any status other than "1" is sent to
                         // UserInfoActivity instead of booking.
                         if ("1".equals(AppContext.userInfo.status)) {
                             // last_num "0" or a stop_treat_flag other than "N" blocks booking.
                             // last_num and stop_treat_flag must be non-null here or equals throws.
-                            if (model != null && !model.last_num.equals("0") && model.stop_treat_flag.equals("N")) {
+                            if (model != null && !model.lastNum.equals("0") && model.stopTreatFlag.equals("N")) {
                                 Intent intent = new Intent(RegisterDoctorIntroduceActivity.this,
                                         RegisterDoctorSchedulSubmitActivity.class);
                                 intent.putExtra("time", mInfo.time);
@@ -124,30 +125,30 @@ public class RegisterDoctorIntroduceActivity extends BaseLoadViewActivity<Regist
                                 intent.putExtra("doctor_name", mInfo.doctor_name);
                                 // Date and weekday are joined by four spaces, e.g. "2020-01-01
                                 // Mon"-style text, for display on the booking screen.
-                                intent.putExtra("schedul_date", new StringBuilder().append(model.schedule_date)
+                                intent.putExtra("schedul_date", new StringBuilder().append(model.scheduleDate)
                                         .append("    ").append(model.week).toString());
-                                intent.putExtra("schedule_num", model.schedule_num);
-                                intent.putExtra("out_time", model.out_time);
+                                intent.putExtra("schedule_num", model.scheduleNum);
+                                intent.putExtra("out_time", model.outTime);
                                 intent.putExtra("flag", flag);
-                                intent.putExtra("ghyzbz", model.ghyzbz);
+                                intent.putExtra("ghyzbz", model.registrationFlag);
                                 // The fee is formatted into a display string here, so the next
                                 // screen receives text, not a number.
                                 intent.putExtra("reg_fee",
-                                        getString(R.string.register_info_text_7_1, model.reg_fee));// 挂号费
+                                        getString(R.string.register_info_text_7_1, model.regFee));// 挂号费
                                 startActivity(intent);
                             } else {
-                                Toaster.show(RegisterDoctorIntroduceActivity.this,
+                                Toaster.showToast(RegisterDoctorIntroduceActivity.this,
                                         R.string.register_doctor_schedul_msg);
                             }
                         }
                         else {
-                            Toaster.show(RegisterDoctorIntroduceActivity.this,
+                            Toaster.showToast(RegisterDoctorIntroduceActivity.this,
                                     R.string.register_doctor_schedul_login_msg_2);
                             Intent intent = new Intent(RegisterDoctorIntroduceActivity.this, UserInfoActivity.class);
                             startActivity(intent);
                         }
                     } else {
-                        Toaster.show(RegisterDoctorIntroduceActivity.this, R.string.register_doctor_schedul_login_msg_1);
+                        Toaster.showToast(RegisterDoctorIntroduceActivity.this, R.string.register_doctor_schedul_login_msg_1);
                         Intent intent = new Intent(RegisterDoctorIntroduceActivity.this, UserLoginActivity.class);
                         // flag 1 is passed to the login screen so it can tell where it was opened
                         // from.
@@ -160,12 +161,12 @@ public class RegisterDoctorIntroduceActivity extends BaseLoadViewActivity<Regist
     }
 
     @Override
-    protected int loadResId() {
+    protected int getLoadViewId() {
         return R.id.pb_loading;
     }
 
     @Override
-    protected int contentResId() {
+    protected int getContentViewId() {
         return R.id.layout_2;
     }
 }

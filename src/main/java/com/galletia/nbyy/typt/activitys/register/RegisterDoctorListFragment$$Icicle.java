@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the fragment's fields, including keyword, under class-prefixed keys.
  */
-final class RegisterDoctorListFragment$$Icicle {
+public final class RegisterDoctorListFragment$$Icicle {
     private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.register.RegisterDoctorListFragment$$Icicle.";
 
     private RegisterDoctorListFragment$$Icicle() {

@@ -77,12 +77,12 @@ public class RegisterDoctorListFragment extends PagedItemFragment<ListItemRegist
     }
 
     @Override
-    protected List<ListItemRegisterDoctorModel> createListData() {
+    protected List<ListItemRegisterDoctorModel> createItems() {
         return new ArrayList<ListItemRegisterDoctorModel>();
     }
 
     @Override
-    protected ListPagerRequestListener createLoader() {
+    protected ListPagerRequestListener createRequestListener() {
         // The loader is built from fields already set in onCreate, so this must run after it.
         return new RegisterDoctorListTask(getActivity(), this).setParams(department_id, department_name);
     }
@@ -93,10 +93,10 @@ public class RegisterDoctorListFragment extends PagedItemFragment<ListItemRegist
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         // The click is skipped when isUsable() is false, so no activity is started then.
-        if (isUsable()) {
+        if (isItemClickEnabled()) {
             // The row is read from the list itself rather than the backing list, so any offset
             // such as a header row is taken into account.
             ListItemRegisterDoctorModel model = (ListItemRegisterDoctorModel) l.getItemAtPosition(position);
@@ -104,8 +104,8 @@ public class RegisterDoctorListFragment extends PagedItemFragment<ListItemRegist
             intent.putExtra("hospital_id", hospital_id);
             intent.putExtra("hospital_name", hospital_name);
             intent.putExtra("department_id", department_id);
-            intent.putExtra("doctor_id", model.doctor_id);
-            intent.putExtra("doctor_name", model.doctor_name);
+            intent.putExtra("doctor_id", model.doctorId);
+            intent.putExtra("doctor_name", model.doctorName);
             // flag is passed on so the introduction screen uses the same header style as the entry
             // point.
             intent.putExtra("flag", flag);

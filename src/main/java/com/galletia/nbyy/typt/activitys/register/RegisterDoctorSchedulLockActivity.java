@@ -23,6 +23,7 @@ import com.galletia.nbyy.typt.util.IntentUtils;
 import com.galletia.nbyy.typt.util.Toaster;
 import com.galletia.nbyy.typt.util.ViewUtils;
 import com.galletia.nbyy_typt.R;
+import com.galletia.nbyy.typt.util.WeixinUtils;
 import com.galletia.nbyy_typt.wxapi.WXPayEntryActivity;
 
 /**
@@ -58,20 +59,20 @@ public class RegisterDoctorSchedulLockActivity extends BaseLoadingActivity<Regis
         // Must run before the header and initUI, since both branch on flag restored here.
         init(savedInstanceState);
         if (flag==0){
-            new HeaderView(this).setTitle(R.string.register_lock_text_2).setHome();
+            new HeaderView(this).setTitle(R.string.register_lock_text_2).setDefaultRightIcon();
         }else {
-            new HeaderView(this).setTitle(R.string.register_lock_text_2).setHome().setHospital_theme_flag(true);
+            new HeaderView(this).setTitle(R.string.register_lock_text_2).setDefaultRightIcon().setDark(true);
         }
         initUI();
     }
 
     private void initUI() {
         if (flag==0){
-            layout.setBackgroundColor(Toption.theme_color);
-            layout_pay.setBackgroundColor(Toption.theme_color);
+            layout.setBackgroundColor(Toption.primaryColor);
+            layout_pay.setBackgroundColor(Toption.primaryColor);
         }else {
-            layout.setBackgroundColor(Toption.hospital_theme_color);
-            layout_pay.setBackgroundColor(Toption.hospital_theme_color);
+            layout.setBackgroundColor(Toption.accentColor);
+            layout_pay.setBackgroundColor(Toption.accentColor);
         }
 
     }
@@ -94,7 +95,8 @@ public class RegisterDoctorSchedulLockActivity extends BaseLoadingActivity<Regis
     }
 
     @Override
-    public void onLoadFinish(RegisterWeixinResModel data) {
+    public void onLoadingResult(RegisterWeixinResModel data) {
+        WeixinUtils.payWithWeixin(this, data);
 
     }
 
@@ -105,7 +107,7 @@ public class RegisterDoctorSchedulLockActivity extends BaseLoadingActivity<Regis
         // hides the pay area.
         int code = intent.getIntExtra("code",0);
         if (code == 0) {
-            Toaster.show(this, R.string.tip_pay);
+            Toaster.showToast(this, R.string.tip_pay);
             ViewUtils.setGone(Framlayout_pay, true);
         }
     }
@@ -133,7 +135,7 @@ public class RegisterDoctorSchedulLockActivity extends BaseLoadingActivity<Regis
     public void back() {
         // The "back" button leads to the user's registration list, unlike the header and hardware
         // back which go home.
-        IntentUtils.startActivity(RegisterDoctorSchedulLockActivity.this, UserRegisterListActivity.class,null);
+        IntentUtils.startActivity(RegisterDoctorSchedulLockActivity.this, UserRegisterListActivity.class);
         finish();
     }
 
@@ -148,19 +150,19 @@ public class RegisterDoctorSchedulLockActivity extends BaseLoadingActivity<Regis
         // Only the part before the first space is sent as schedule_date; with a value like
         // "2020-01-01 Mon", dates[0] is "2020-01-01".
         String [] dates=array[3].split(" ");
-        RegisterWeixingPayTask registerPayTask = new RegisterWeixingPayTask(RegisterDoctorSchedulLockActivity.this, RegisterDoctorSchedulLockActivity.this);
-        registerPayTask.setParams("name", array[7]);
-        registerPayTask.setParams("idcard", array[8]);
-        registerPayTask.setParams("hospital_name", array[9]);
-        registerPayTask.setParams("department_name", array[1]);
-        registerPayTask.setParams("schedule_ghxh", array[11]);
-        registerPayTask.setParams("schedule_num", array[4]);
-        registerPayTask.setParams("schedule_date",dates[0]);
-        registerPayTask.setParams("yysjd", array[10]);
-        registerPayTask.setParams("out_time", array[5]);
-        registerPayTask.setParams("reg_fee", array[6]);
-        registerPayTask.setParams("doctor_name", array[2]);
-        registerPayTask.requestIndex();
+        RegisterWeixingPayTask registerPayTask = new RegisterWeixingPayTask(RegisterDoctorSchedulLockActivity.this, RegisterDoctorSchedulLockActivity.this, true);
+        registerPayTask.addParam("name", array[7]);
+        registerPayTask.addParam("idcard", array[8]);
+        registerPayTask.addParam("hospital_name", array[9]);
+        registerPayTask.addParam("department_name", array[1]);
+        registerPayTask.addParam("schedule_ghxh", array[11]);
+        registerPayTask.addParam("schedule_num", array[4]);
+        registerPayTask.addParam("schedule_date",dates[0]);
+        registerPayTask.addParam("yysjd", array[10]);
+        registerPayTask.addParam("out_time", array[5]);
+        registerPayTask.addParam("reg_fee", array[6]);
+        registerPayTask.addParam("doctor_name", array[2]);
+        registerPayTask.startRequest();
     }
 
 }

@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.register;
 
 import android.os.Bundle;
 
-final class RegisterDoctorSchedulMsgActivity$$Icicle {
+public final class RegisterDoctorSchedulMsgActivity$$Icicle {
   /**
    * Keys are prefixed with the class name so they do not collide with other entries in the same
    * bundle.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Views;
 
-import com.galletia.nbyy.typt.widget.LinearListView;
+import com.galletia.nbyy.typt.ui.LinearListView;
 import com.galletia.nbyy_typt.R;
 
 public class RegisterDoctorSchedulMsgActivity$$ViewInjector {

@@ -19,7 +19,7 @@ import com.galletia.nbyy.typt.base.BaseActivity;
 import com.galletia.nbyy.typt.model.KeyValueModel;
 import com.galletia.nbyy.typt.util.ActivityUtils;
 import com.galletia.nbyy.typt.util.IntentUtils;
-import com.galletia.nbyy.typt.widget.LinearListView;
+import com.galletia.nbyy.typt.ui.LinearListView;
 import com.galletia.nbyy_typt.R;
 
 import java.util.ArrayList;
@@ -59,9 +59,9 @@ public class RegisterDoctorSchedulMsgActivity extends BaseActivity {
         // Must run before the header, initData and initUI, which all use the restored fields.
         init(savedInstanceState);
         if (flag==0){
-            new HeaderView(this).setTitle(R.string.register_note_title).setHome();
+            new HeaderView(this).setTitle(R.string.register_note_title).setDefaultRightIcon();
         }else {
-            new HeaderView(this).setTitle(R.string.register_note_title).setHome().setHospital_theme_flag(true);
+            new HeaderView(this).setTitle(R.string.register_note_title).setDefaultRightIcon().setDark(true);
         }
         initData();
         initUI();
@@ -77,44 +77,44 @@ public class RegisterDoctorSchedulMsgActivity extends BaseActivity {
 
         KeyValueModel in1 = new KeyValueModel();
         in1.value = AppContext.userInfo.real_name;
-        in1.key(R.string.register_info_text_1);
+        in1.setKey(R.string.register_info_text_1);
         items.add(in1);
 
         KeyValueModel in2 = new KeyValueModel();
         in2.value = AppContext.userInfo.id_card;
-        in2.key(R.string.register_info_text_2);
+        in2.setKey(R.string.register_info_text_2);
         items.add(in2);
 
         KeyValueModel in3 = new KeyValueModel();
         in3.value = infos[1];
-        in3.key(R.string.register_info_text_3);
+        in3.setKey(R.string.register_info_text_3);
         items.add(in3);
 
         KeyValueModel in4 = new KeyValueModel();
         in4.value = infos[2];
-        in4.key(R.string.register_info_text_4);
+        in4.setKey(R.string.register_info_text_4);
         items.add(in4);
 
         KeyValueModel in5 = new KeyValueModel();
         in5.value = infos[3];
         // The string ids are not sequential with the row order, so rows 5 and 6 use labels 8 and 9
         // and rows 7 and 8 use labels 6 and 7.
-        in5.key(R.string.register_info_text_8);
+        in5.setKey(R.string.register_info_text_8);
         items.add(in5);
 
         KeyValueModel in6 = new KeyValueModel();
         in6.value = infos[4];
-        in6.key(R.string.register_info_text_9);
+        in6.setKey(R.string.register_info_text_9);
         items.add(in6);
 
         KeyValueModel in7 = new KeyValueModel();
         in7.value = infos[5];
-        in7.key(R.string.register_info_text_6);
+        in7.setKey(R.string.register_info_text_6);
         items.add(in7);
 
         KeyValueModel in8 = new KeyValueModel();
         in8.value = infos[6];
-        in8.key(R.string.register_info_text_7);
+        in8.setKey(R.string.register_info_text_7);
         items.add(in8);
 
         DetailKeyValueNoArrowAdapter nitem2 = new DetailKeyValueNoArrowAdapter(RegisterDoctorSchedulMsgActivity.this, items);
@@ -124,11 +124,11 @@ public class RegisterDoctorSchedulMsgActivity extends BaseActivity {
 
     private void initUI() {
         if (flag==0){
-            layout.setBackgroundColor(Toption.theme_color);
-            note_title.setTextColor(Toption.theme_color);
+            layout.setBackgroundColor(Toption.primaryColor);
+            note_title.setTextColor(Toption.primaryColor);
         }else {
-            layout.setBackgroundColor(Toption.hospital_theme_color);
-            note_title.setTextColor(Toption.hospital_theme_color);
+            layout.setBackgroundColor(Toption.accentColor);
+            note_title.setTextColor(Toption.accentColor);
         }
         // message may be null when the extra is absent, which leaves the text empty.
         note_msg.setText(message);
@@ -175,7 +175,7 @@ public class RegisterDoctorSchedulMsgActivity extends BaseActivity {
     @OnClick(R.id.back)
     public void back() {
         // Here the "back" button also goes home, the same as the header button and hardware back.
-        IntentUtils.startActivity(RegisterDoctorSchedulMsgActivity.this, HomeMainActivity.class,null);
+        IntentUtils.startActivity(RegisterDoctorSchedulMsgActivity.this, HomeMainActivity.class);
         finish();
     }
 }

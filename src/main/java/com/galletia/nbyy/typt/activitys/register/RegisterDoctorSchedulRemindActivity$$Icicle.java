@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.register;
 
 import android.os.Bundle;
 
-final class RegisterDoctorSchedulRemindActivity$$Icicle {
+public final class RegisterDoctorSchedulRemindActivity$$Icicle {
   /**
    * The key prefix is the full class name, so these entries do not collide with other state in the
    * same Bundle.

@@ -89,7 +89,7 @@ public class RegisterDoctorSchedulRemindActivity extends
 			new HeaderView(this).setTitle(R.string.register_info_remind_title);
 		} else {
 			new HeaderView(this).setTitle(R.string.register_info_remind_title)
-					.setHospital_theme_flag(true);
+					.setDark(true);
 		}
 		// Views are injected only after setContentView, so initUI must stay after this call or the
 		// view fields are still null.
@@ -134,11 +134,11 @@ public class RegisterDoctorSchedulRemindActivity extends
 	private void initUI() {
 		nextTimes = getString(R.string.user_next_times);
 		if (flag == 0) {
-			valid_layout.setBackgroundColor(Toption.theme_color);
-			layout.setBackgroundColor(Toption.theme_color);
+			valid_layout.setBackgroundColor(Toption.primaryColor);
+			layout.setBackgroundColor(Toption.primaryColor);
 		} else {
-			valid_layout.setBackgroundColor(Toption.theme_color);
-			layout.setBackgroundColor(Toption.hospital_theme_color);
+			valid_layout.setBackgroundColor(Toption.primaryColor);
+			layout.setBackgroundColor(Toption.accentColor);
 		}
 		// 是否需要验证码
 		if ("Y".equals(ghyzbz)) {
@@ -164,7 +164,7 @@ public class RegisterDoctorSchedulRemindActivity extends
 	}
 
 	@Override
-	public void onLoadFinish(String schedule_ghxh) {
+	public void onLoadingResult(String schedule_ghxh) {
 		Intent i = new Intent(this, RegisterDoctorSchedulLockActivity.class);
 		// The lock screen reads these values by position, so the order of this array must not
 		// change.
@@ -177,12 +177,12 @@ public class RegisterDoctorSchedulRemindActivity extends
 	}
 
 	@Override
-	public void onTextWatchSuccess() {
-		layout.setBackgroundColor(Toption.theme_color);
+	public void onFilled() {
+		layout.setBackgroundColor(Toption.primaryColor);
 	}
 
 	@Override
-	public void onTextWatchFaill() {
+	public void onUnfilled() {
 		// Clearing the background when the code field fails validation visibly disables the submit
 		// area.
 		layout.setBackgroundDrawable(null);

@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.register;
 
 import android.os.Bundle;
 
-final class RegisterDoctorSchedulSubmitActivity$$Icicle {
+public final class RegisterDoctorSchedulSubmitActivity$$Icicle {
   /**
    * Each key is this prefix plus the field name, so renaming a field changes its key and drops any
    * value saved under the old one.

@@ -120,7 +120,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadViewActivity<St
     if (flag == 0) {
       new HeaderView(this).setTitle(R.string.register_info_title);
     } else {
-      new HeaderView(this).setTitle(R.string.register_info_title).setHospital_theme_flag(true);
+      new HeaderView(this).setTitle(R.string.register_info_title).setDark(true);
     }
     // Views are bound after init and before initUI; initUI writes into the bound views, so moving
     // it earlier would hit null fields.
@@ -136,7 +136,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadViewActivity<St
     // The time-slot field is required only once the slot list has loaded with entries; with no
     // slots, submitting goes ahead and passes null yysjd and yysjd_num.
     if(is_date&& yysjd.getText().toString().trim().length()==0){
-      Toaster.show(RegisterDoctorSchedulSubmitActivity.this, R.string.register_info_text_13);
+      Toaster.showToast(RegisterDoctorSchedulSubmitActivity.this, R.string.register_info_text_13);
     }else{ 
     Intent intent = new Intent(this, RegisterDoctorSchedulRemindActivity.class);
     intent.putExtra("hospital_name", hospital_name);
@@ -164,9 +164,9 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadViewActivity<St
   private void initUI() {
 
     if (flag == 0) {
-      layout.setBackgroundColor(Toption.theme_color);
+      layout.setBackgroundColor(Toption.primaryColor);
     } else {
-      layout.setBackgroundColor(Toption.hospital_theme_color);
+      layout.setBackgroundColor(Toption.accentColor);
     }
     username.setText(AppContext.userInfo.real_name);
 
@@ -221,7 +221,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadViewActivity<St
   }
 
   @Override
-  public void onLoadFinish(String mInfo) {
+  public void onLoadingResult(String mInfo) {
     // infos is an array read by position, so its order must match what the lock page expects:
     // member, department, doctor, date, schedule, out time, fee.
     Intent intent = new Intent(this, RegisterDoctorSchedulLockActivity.class);
@@ -241,7 +241,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadViewActivity<St
     boolean b = false;
     switch (keyCode) {
       case KeyEvent.KEYCODE_BACK:
-        DialogHelper.exit(RegisterDoctorSchedulSubmitActivity.this,RegisterDoctorSchedulSubmitActivity.this).show();
+        DialogHelper.createConfirmDialog(RegisterDoctorSchedulSubmitActivity.this,RegisterDoctorSchedulSubmitActivity.this).show();
         b = true;
         break;
       default:
@@ -252,16 +252,16 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadViewActivity<St
 
   @OnClick(R.id.header_left_small)
   public void home() {
-    DialogHelper.exit(RegisterDoctorSchedulSubmitActivity.this, this).show();
+    DialogHelper.createConfirmDialog(RegisterDoctorSchedulSubmitActivity.this, this).show();
   }
 
   @Override
-  protected int loadResId() {
+  protected int getLoadViewId() {
     return R.id.pb_loading;
   }
 
   @Override
-  protected int contentResId() {
+  protected int getContentViewId() {
     return R.id.scrollView;
   }
 
@@ -299,8 +299,8 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadViewActivity<St
       // example, 3 slots show 4 rows. The first slot is still preselected.
       t.add(new ListItemRegisterDoctorSchedulTimeModel(1, getString(R.string.dialog_cancle)));
       is_date=true;
-      yysjd_text = t.get(0).yysjd;
-      yysjd_num = t.get(0).yysjd_num;
+      yysjd_text = t.get(0).timeSlot;
+      yysjd_num = t.get(0).timeSlotNum;
       yysjd.setText(getString(R.string.register_info_text_14, yysjd_num) + "    "+ yysjd_text);
       ViewUtils.setGone(layout_time, false);
       initDailog(t);
@@ -320,9 +320,9 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadViewActivity<St
           group_dialog.dismiss();
         }
         // Only type 0 rows change the selection; tapping the cancel row just closes the dialog.
-        if (t.get(position).type == 0) {
-          yysjd_text = t.get(position).yysjd;
-          yysjd_num=t.get(position).yysjd_num;
+        if (t.get(position).viewType == 0) {
+          yysjd_text = t.get(position).timeSlot;
+          yysjd_num=t.get(position).timeSlotNum;
           yysjd.setText(getString(R.string.register_info_text_14,yysjd_num) + "    "+ yysjd_text);
         }
       }

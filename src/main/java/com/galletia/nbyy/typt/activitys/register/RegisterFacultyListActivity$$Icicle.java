@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores the department list activity's hospital id, name and flag.
  */
-final class RegisterFacultyListActivity$$Icicle {
+public final class RegisterFacultyListActivity$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.register.RegisterFacultyListActivity$$Icicle.";
 
   private RegisterFacultyListActivity$$Icicle() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Views;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
-import com.galletia.nbyy.typt.CustomSearchViewNew;
+import com.galletia.nbyy.typt.CustomSearchView;
 import com.galletia.nbyy.typt.activitys.adapter.ListItemRegisterFacultyListAdapter;
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterFacultyModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
@@ -42,7 +42,7 @@ public class RegisterFacultyListFragment extends ItemListFragment {
   List<ListItemRegisterFacultyModel> filteredFaculties = new ArrayList<ListItemRegisterFacultyModel>();
 
   @Override
-  protected final List createItemList() {
+  protected final List createItems() {
     return new ArrayList<ListItemRegisterFacultyModel>();
   }
 
@@ -73,7 +73,7 @@ public class RegisterFacultyListFragment extends ItemListFragment {
         flag = arg.getInt("flag");
       }
     } else {
-      Bundles.b(this, savedInstanceState);
+      Bundles.restoreInstanceState(this, savedInstanceState);
     }
   }
 
@@ -89,7 +89,7 @@ public class RegisterFacultyListFragment extends ItemListFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    CustomSearchViewNew customSearchViewNew = new CustomSearchViewNew(
+    CustomSearchView customSearchViewNew = new CustomSearchView(
         getActivity()).setSearchVisible(true).setHint(2131296353);
     // The filter's work happens in publishResults; performFiltering returns null.
     customSearchViewNew.setFilter(new RegisterFacultyListFragment$1(this));
@@ -100,16 +100,16 @@ public class RegisterFacultyListFragment extends ItemListFragment {
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // Writes the same fields that Bundles.b restores in onCreate.
-    Bundles.a(this, outState);
+    Bundles.saveInstanceState(this, outState);
   }
 
   @Override
-  public final void onDataLoaded(Object result) {
+  public final void onLoadingResult(Object result) {
     showFaculties((ArrayList<ListItemRegisterFacultyModel>) result);
   }
 
   @Override
-  public final void onListLoaded(List list) {
+  public final void onLoadFinish(List list) {
     showFaculties((ArrayList<ListItemRegisterFacultyModel>) list);
   }
 
@@ -118,12 +118,12 @@ public class RegisterFacultyListFragment extends ItemListFragment {
    * against.
    */
   private void showFaculties(ArrayList<ListItemRegisterFacultyModel> result) {
-    super.onListLoaded(result);
+    super.onLoadFinish(result);
     faculties = result;
   }
 
   @Override
-  protected final ListPagerRequestListener createRequest() {
+  protected final ListPagerRequestListener createRequestListener() {
     // Page 1 with page size 1000 asks for the whole department list in one request, so there is no
     // paging and the filter sees every entry.
     return new RequestBuilder(getActivity(), this)

@@ -168,7 +168,7 @@ public class RegisterNotesActivity extends BaseLoadingActivity {
   }
 
   @Override
-  public final void openPayPage(Object result) {
+  public final void onLoadingResult(Object result) {
     // The result is the schedule_ghxh string from the submit parser, passed on to the pay page.
     String ghxh = (String) result;
     Intent intent = new Intent(this, RegisterPayActivity.class);

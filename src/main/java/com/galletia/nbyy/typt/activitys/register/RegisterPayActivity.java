@@ -133,7 +133,7 @@ public class RegisterPayActivity extends BaseLoadingActivity<RegisterWeixinResMo
 				new RequestBuilder(this, this).setApi("api.nbpt.reservation.pay.check")
 						.putParam("schedule_date", doctorSchedule.scheduleDate)
 						.putParam("schedule_ghxh", scheduleGhxh)
-						.setParser(new RequestParse<PayCheckModel>() {
+						.setParser(new RequestParse() {
 							@Override
 							public PayCheckModel parse(JSONObject dataJson) {
 								PayCheckModel result = new PayCheckModel(dataJson);
@@ -143,11 +143,12 @@ public class RegisterPayActivity extends BaseLoadingActivity<RegisterWeixinResMo
 								result.reservedB = dataJson.optString("ret_info");
 								return result;
 							}
-						}).setLoadFinishListener(new OnSettingLoadFinishListener<PayCheckModel>() {
+						}).setLoadFinishListener(new OnSettingLoadFinishListener() {
 							@Override
-							public void onLoadFinish(final PayCheckModel model) {
+							public void onLoadFinish(Object result) {
+								final PayCheckModel model = (PayCheckModel) result;
 								if (model.reservedA.equals("1")) { // 挂号成功
-									DialogHelper.createMessageDialog(RegisterPayActivity.this, "预约成功",
+									DialogHelper.createNegativeButtonDialog(RegisterPayActivity.this, "预约成功",
 											new DialogInterface.OnClickListener() {
 												@Override
 												public void onClick(DialogInterface dialog, int which) {
@@ -185,9 +186,9 @@ public class RegisterPayActivity extends BaseLoadingActivity<RegisterWeixinResMo
 				btnPay.setEnabled(false);
 				btnPay.setText("等待结果...");
 			} else if (intent.getIntExtra("code", 1) == -1) { // 支付失败
-				Toaster.show(this, "支付失败");
+				Toaster.showToast(this, "支付失败");
 			} else if (intent.getIntExtra("code", 1) == -2) { // 用户放弃
-				Toaster.show(this, "支付取消");
+				Toaster.showToast(this, "支付取消");
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.report;
 
 import android.os.Bundle;
 
-final class ReportDetailActivity$$Icicle {
+public final class ReportDetailActivity$$Icicle {
     /**
      * Every key is this prefix plus the field name, so the keys used in save and restore must
      * match exactly.

@@ -15,12 +15,12 @@ public class ReportDetailActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493306' for field 'listItem' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.listItem = (com.galletia.nbyy.typt.widget.LinearListView) view;
+    target.listItem = (com.galletia.nbyy.typt.ui.LinearListView) view;
     view = finder.findById(source, 2131493305);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493305' for field 'infoItem' was not found. If this field binding is optional add '@Optional'.");
     }
-    target.infoItem = (com.galletia.nbyy.typt.widget.LinearListView) view;
+    target.infoItem = (com.galletia.nbyy.typt.ui.LinearListView) view;
   }
 
   /**

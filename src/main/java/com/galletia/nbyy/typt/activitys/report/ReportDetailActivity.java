@@ -14,7 +14,7 @@ import com.galletia.nbyy.typt.activitys.report.model.ReportDetailModel;
 import com.galletia.nbyy.typt.activitys.report.task.ReportDetailTask;
 import com.galletia.nbyy.typt.base.BaseLoadViewActivity;
 import com.galletia.nbyy.typt.model.KeyValueModel;
-import com.galletia.nbyy.typt.widget.LinearListView;
+import com.galletia.nbyy.typt.ui.LinearListView;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class ReportDetailActivity extends BaseLoadViewActivity<ReportDetailModel
 		new HeaderView(this).setTitle(R.string.title_report_detail);
 		// The task is started on every onCreate, so a rotation fetches the report again with the
 		// restored ids.
-		new ReportDetailTask(this, this).setReportParams(hospitalId,reportNo).startRequest();
+		new ReportDetailTask(this, this).setReportParams(hospitalId,reportNo).requestNext();
 	}
 	
 	@Override
@@ -71,7 +71,7 @@ public class ReportDetailActivity extends BaseLoadViewActivity<ReportDetailModel
 	}
 
 	@Override
-	public final void showDetail(ReportDetailModel model) {
+	public final void onLoadingResult(ReportDetailModel model) {
 		// Rows appear in the order they are added: describe, name, sex, age, type, department,
 		// sending doctor, sending date. The audit fields are not shown.
 		ArrayList<KeyValueModel> keysValues = new ArrayList<KeyValueModel>();

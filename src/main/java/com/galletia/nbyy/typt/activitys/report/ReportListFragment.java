@@ -37,7 +37,7 @@ public class ReportListFragment extends PagedItemFragment<ListItemReportModel> {
         super.onSaveInstanceState(outState);
         // Writes this fragment's saved fields into outState after the superclass has written its
         // own state.
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ReportListFragment extends PagedItemFragment<ListItemReportModel> {
     }
 
     @Override
-    protected final ListPagerRequestListener createListTask() {
+    protected final ListPagerRequestListener createRequestListener() {
         final ReportListTask listRequestTask = new ReportListTask(getActivity(),
                 this);
         return listRequestTask;
@@ -60,8 +60,8 @@ public class ReportListFragment extends PagedItemFragment<ListItemReportModel> {
     }
 
     @Override
-    public final void onListItemClick(final ListView l, final View v, final int position, final long id) {
-        super.onListItemClick(l, v, position, id);
+    public final void onItemClick(final ListView l, final View v, final int position, final long id) {
+        super.onItemClick(l, v, position, id);
         // The superclass handler runs first, so a disabled click still reaches it before this
         // early return.
         if (!isItemClickEnabled()) {
@@ -79,6 +79,6 @@ public class ReportListFragment extends PagedItemFragment<ListItemReportModel> {
         intent.putExtra("report_no", item.reportNo);
         startActivity(intent);
         // The analytics event is sent only after the detail screen has been started.
-        Analytics.a(getActivity(), "Report");
+        Analytics.onEvent(getActivity(), "Report");
     }
 }

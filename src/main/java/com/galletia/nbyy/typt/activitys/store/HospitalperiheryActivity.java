@@ -155,7 +155,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		loading = false;
 		if (event != null) {
 			if (event.status != 0) {
-				header.setProgressVisible(true);
+				header.setProgressVisible(false);
 			} else {
 				// This marker is shared by every item added in this call.
 				Drawable marker = getResources().getDrawable(markerIcons[event.flag - 1]);
@@ -166,7 +166,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 					for (int i = 0; i < size; i++) {
 						ListItemHospitalPeriheryModel item = list.get(i);
 						GeoPoint point = new GeoPoint(NumberUtils.toMicros(item.latitude), NumberUtils.toMicros(item.longitude));
-						OverlayItem items1 = new OverlayItem(point, item.name, item.snippet);
+						OverlayItem items1 = new OverlayItem(point, item.name, item.address);
 						items1.setMarker(marker);
 						items.addItem(items1);
 					}
@@ -222,7 +222,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 			Toaster.showToast(this, R.string.please_wait);
 			return;
 		}
-		header.setProgressVisible(false);
+		header.setProgressVisible(true);
 		loading = true;
 		centerMap();
 		refreshOverlay();

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores the fragment's category and location under keys that share BASE_KEY as a
  * prefix.
  */
-final class HospitalperiheryFragment$$Icicle
+public final class HospitalperiheryFragment$$Icicle
 {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.";
 

@@ -30,8 +30,8 @@ public class HospitalperiheryFragment extends PagedItemFragment
     double latitude;
 
     @Override
-    public final void onDataLoaded(Object paramObject) {
-        showList((List)paramObject);
+    public final void onLoadingResult(Object paramObject) {
+        onLoadFinish((List)paramObject);
     }
 
     public static HospitalperiheryFragment newInstance(int paramInt, double paramDouble1, double paramDouble2)
@@ -72,7 +72,7 @@ public class HospitalperiheryFragment extends PagedItemFragment
     }
 
     @Override
-    protected final List<ListItemHospitalPeriheryModel> createEmptyList() {
+    protected final List<ListItemHospitalPeriheryModel> createItems() {
         return new ArrayList<ListItemHospitalPeriheryModel>();
     }
 
@@ -83,18 +83,18 @@ public class HospitalperiheryFragment extends PagedItemFragment
     }
 
     @Override
-    public final void handleMessage(Message msg)
+    public final void onLoadingMessage(Message msg)
     {
-        super.handleMessage(msg);
+        super.onLoadingMessage(msg);
         // msg.what is posted as the event's status. Any value other than 0 makes the activity show
         // its progress indicator.
-        BusProvider.getInstance().post(new HospitalPeriheryEvent(getItems(), msg.what));
+        BusProvider.getInstance().post(new HospitalPeriheryEvent(getItems(), this.category, msg.what));
     }
 
     @Override
-    public final void showList(List result)
+    public final void onLoadFinish(List result)
     {
-        super.showList(result);
+        super.onLoadFinish(result);
         // The event carries category as its flag, so the activity picks the marker icon with
         // markerIcons[category - 1].
         BusProvider.getInstance().post(new HospitalPeriheryEvent(result, this.category));

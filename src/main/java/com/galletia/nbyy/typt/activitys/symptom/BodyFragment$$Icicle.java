@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Stores and restores BodyFragment.type under a key prefixed with this class's name, so it cannot
  * clash with other fragments' keys.
  */
-final class BodyFragment$$Icicle {
+public final class BodyFragment$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.symptom.BodyFragment$$Icicle.";
 
   private BodyFragment$$Icicle() {

@@ -46,7 +46,7 @@ public class BodyFragment extends PagedItemFragment<ListItemBodyModel> {
                 type = arguments.getInt("type");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -54,7 +54,7 @@ public class BodyFragment extends PagedItemFragment<ListItemBodyModel> {
     public void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saving type here is what lets the else branch in onCreate bring it back.
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class BodyFragment extends PagedItemFragment<ListItemBodyModel> {
     }
 
     @Override
-    protected final ListPagerRequestListener createListTask() {
+    protected final ListPagerRequestListener createRequestListener() {
         final BodyListTask listRequestTask = new BodyListTask(getActivity(),
                 this);
         return listRequestTask;
@@ -77,8 +77,8 @@ public class BodyFragment extends PagedItemFragment<ListItemBodyModel> {
     }
 
     @Override
-    public final void onListItemClick(final ListView l, final View v, final int position, final long id) {
-        super.onListItemClick(l, v, position, id);
+    public final void onItemClick(final ListView l, final View v, final int position, final long id) {
+        super.onItemClick(l, v, position, id);
         if (!isItemClickEnabled()) {
             return;
         }
@@ -87,7 +87,7 @@ public class BodyFragment extends PagedItemFragment<ListItemBodyModel> {
                 .getItemAtPosition(position);
         final BodyEvent bodyEvent = new BodyEvent(item.bodyId, item.name);
         // Only the bodyId and name of the tapped row travel on the event.
-        BusProvider.getInstance().b(bodyEvent);
+        BusProvider.getInstance().post(bodyEvent);
 
     }
 }

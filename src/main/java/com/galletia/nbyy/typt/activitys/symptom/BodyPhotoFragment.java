@@ -113,7 +113,7 @@ public class BodyPhotoFragment extends Fragment implements DialogInterface.OnCli
 		titlePopup.initOutsideTouch();
 		titlePopup.setItems(popupItems);
 		
-		infoDialog =  DialogHelper.createTipDialog(getActivity(), this);
+		infoDialog =  DialogHelper.createDefaultNegativeDialog(getActivity(), this);
 		
 
 		
@@ -160,9 +160,9 @@ public class BodyPhotoFragment extends Fragment implements DialogInterface.OnCli
 	public final void flip() {
 		// Which image is visible decides the turn direction: -90 from front to rear, 90 back.
 		if (frontImage.getVisibility() == View.VISIBLE) {
-			AnimationAply.rotate(frontAttacher, rearAttacher, -90);
+			AnimationAply.flipViews(frontAttacher, rearAttacher, -90);
 		} else {
-			AnimationAply.rotate(rearAttacher, frontAttacher, 90);
+			AnimationAply.flipViews(rearAttacher, frontAttacher, 90);
 		}
 	}
 
@@ -253,7 +253,7 @@ public class BodyPhotoFragment extends Fragment implements DialogInterface.OnCli
 	 * 0.5, 0.5 tests point 159.5, 290.
 	 */
 	@Override
-	public final void a(float x, float y) {
+	public final void onPhotoTap(View view, float x, float y) {
 		// Adustment for scale changes because of large scr		
 		// multiply by bitmap width
 		x = (x / 1f) * 319;

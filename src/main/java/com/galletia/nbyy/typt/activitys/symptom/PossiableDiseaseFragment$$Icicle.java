@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Saves and restores both filter strings of PossiableDiseaseFragment under class-prefixed keys.
  * Each save key must match its restore key exactly, or the value comes back as null.
  */
-final class PossiableDiseaseFragment$$Icicle {
+public final class PossiableDiseaseFragment$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.symptom.PossiableDiseaseFragment$$Icicle.";
 
   private PossiableDiseaseFragment$$Icicle() {

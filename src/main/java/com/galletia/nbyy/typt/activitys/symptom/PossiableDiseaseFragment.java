@@ -51,14 +51,14 @@ public class PossiableDiseaseFragment extends PagedItemFragment<ListItemDiseaseM
                 questionOptionIdList = arguments.getString("question_option_id_list");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PossiableDiseaseFragment extends PagedItemFragment<ListItemDiseaseM
     }
 
     @Override
-    protected final ListPagerRequestListener createListTask() {
+    protected final ListPagerRequestListener createRequestListener() {
         // The filters are applied when the task is created, so they must already be set by
         // onCreate, before the list asks for this task.
         final PossiableDiseaseListTask listRequestTask = new PossiableDiseaseListTask(
@@ -83,8 +83,8 @@ public class PossiableDiseaseFragment extends PagedItemFragment<ListItemDiseaseM
     }
 
     @Override
-    public final void onListItemClick(final ListView l, final View v, final int position, final long id) {
-        super.onListItemClick(l, v, position, id);
+    public final void onItemClick(final ListView l, final View v, final int position, final long id) {
+        super.onItemClick(l, v, position, id);
         if (!isItemClickEnabled()) {
             return;
         }

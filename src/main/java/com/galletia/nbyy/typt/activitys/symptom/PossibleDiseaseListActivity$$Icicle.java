@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.symptom;
 
 import android.os.Bundle;
 
-final class PossibleDiseaseListActivity$$Icicle
+public final class PossibleDiseaseListActivity$$Icicle
 {
     /**
      * Keys are prefixed with the class name so they don't collide with other entries in the

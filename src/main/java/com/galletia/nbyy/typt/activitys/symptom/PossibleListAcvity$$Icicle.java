@@ -2,7 +2,7 @@ package com.galletia.nbyy.typt.activitys.symptom;
 
 import android.os.Bundle;
 
-final class PossibleListAcvity$$Icicle
+public final class PossibleListAcvity$$Icicle
 {
     private static final String BASE_KEY =
          "com.galletia.nbyy.typt.activitys.symptom.PossibleListAcvity$$Icicle.";

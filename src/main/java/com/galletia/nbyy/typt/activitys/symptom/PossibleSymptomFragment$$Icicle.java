@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Saves and restores PossibleSymptomFragment.itemId as a long under a class-prefixed key.
  */
-final class PossibleSymptomFragment$$Icicle {
+public final class PossibleSymptomFragment$$Icicle {
   private static final String BASE_KEY = "com.galletia.nbyy.typt.activitys.symptom.PossibleSymptomFragment$$Icicle.";
 
   private PossibleSymptomFragment$$Icicle() {

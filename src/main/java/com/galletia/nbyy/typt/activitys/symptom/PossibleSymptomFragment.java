@@ -46,14 +46,14 @@ public class PossibleSymptomFragment extends PagedItemFragment<ListItemPossibleS
                 itemId = arguments.getLong("id");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class PossibleSymptomFragment extends PagedItemFragment<ListItemPossibleS
     }
 
     @Override
-    protected final ListPagerRequestListener createListTask() {
+    protected final ListPagerRequestListener createRequestListener() {
         // The body id must be set by onCreate before this task is created, because it is read here
         // and not later.
         final PossibleSymptomListTask listRequestTask = new PossibleSymptomListTask(getActivity(), this)
@@ -78,8 +78,8 @@ public class PossibleSymptomFragment extends PagedItemFragment<ListItemPossibleS
     }
 
     @Override
-    public final void onListItemClick(final ListView l, final View v, final int position, final long id) {
-        super.onListItemClick(l, v, position, id);
+    public final void onItemClick(final ListView l, final View v, final int position, final long id) {
+        super.onItemClick(l, v, position, id);
         if (!isItemClickEnabled()) {
             return;
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Icicle file for {@link PossibleSymptomListActivity}
  */
-final class PossibleSymptomListActivity$$Icicle {
+public final class PossibleSymptomListActivity$$Icicle {
     /**
      * Static helper only; never instantiated.
      */

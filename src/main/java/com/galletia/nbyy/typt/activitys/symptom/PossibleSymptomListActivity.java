@@ -35,7 +35,7 @@ public class PossibleSymptomListActivity extends BaseFragmentActivity {
             className = getIntent().getStringExtra("class_name");
         } else {
             // On recreation the id and name come from the saved bundle, not the intent.
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         header = new HeaderView(this);
@@ -53,7 +53,7 @@ public class PossibleSymptomListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
 }

@@ -7,7 +7,7 @@ import com.galletia.nbyy.typt.activitys.symptom.model.ListItemQuestion;
 /**
  * Icicle file for {@link QuestionFragment}
  */
-final class QuestionFragment$$Icicle {
+public final class QuestionFragment$$Icicle {
     /**
      * Static helper only; never instantiated.
      */

@@ -19,6 +19,6 @@ final class QuestionFragment$$ViewInjector$1 implements View.OnClickListener {
     public final void onClick(View p0) {
         QuestionFragment target = this.fragment;
         // Posts the 1-based target position; e.g. from question 3 of 5 it posts (2, 5).
-        BusProvider.getInstance().b(new PositionEvent(target.question.sequence - 1, target.count));
+        BusProvider.getInstance().post(new PositionEvent(target.question.sequence - 1, target.count));
     }
 }

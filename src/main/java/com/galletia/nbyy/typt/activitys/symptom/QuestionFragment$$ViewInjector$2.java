@@ -20,6 +20,6 @@ final class QuestionFragment$$ViewInjector$2 implements View.OnClickListener {
         QuestionFragment target = this.fragment;
         // From the last question, e.g. 5 of 5, it posts (6, 5); the receiver treats that as
         // finished.
-        BusProvider.getInstance().b(new PositionEvent(target.question.sequence + 1, target.count));
+        BusProvider.getInstance().post(new PositionEvent(target.question.sequence + 1, target.count));
     }
 }

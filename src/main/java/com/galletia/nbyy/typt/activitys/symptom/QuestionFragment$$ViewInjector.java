@@ -15,14 +15,14 @@ import com.galletia.nbyy.typt.R;
 public class QuestionFragment$$ViewInjector {
     public static void inject(Views.Finder finder, final QuestionFragment target, Object source) {
         View view;
-        view = finder.a(source, R.id.title);
+        view = finder.findById(source, R.id.title);
         if (view == null) {
             // Every field binding here is required; a layout missing the id fails at inflation
             // instead of later with a null.
             throw new IllegalStateException("Required view with id '" + R.id.title + "' for field 'title' was not found. If this field binding is optional add '@Optional'.");
         }
         target.titleView = (TextView) view;
-        view = finder.a(source, R.id.last);
+        view = finder.findById(source, R.id.last);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.last + "' for field 'last' was not found. If this field binding is optional add '@Optional'.");
         }
@@ -35,7 +35,7 @@ public class QuestionFragment$$ViewInjector {
         }
         // The previous button both fills lastButton and gets the click listener.
         view.setOnClickListener(new QuestionFragment$$ViewInjector$1(target));
-        view = finder.a(source, R.id.next);
+        view = finder.findById(source, R.id.next);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.next + "' for field 'next' was not found. If this field binding is optional add '@Optional'.");
         }
@@ -46,12 +46,12 @@ public class QuestionFragment$$ViewInjector {
         }
         // The next button both fills nextButton and gets the click listener.
         view.setOnClickListener(new QuestionFragment$$ViewInjector$2(target));
-        view = finder.a(source, R.id.current);
+        view = finder.findById(source, R.id.current);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.current + "' for field 'current' was not found. If this field binding is optional add '@Optional'.");
         }
         target.currentView = (TextView) view;
-        view = finder.a(source, R.id.listView);
+        view = finder.findById(source, R.id.listView);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.listView + "' for field 'listView' was not found. If this field binding is optional add '@Optional'.");
         }

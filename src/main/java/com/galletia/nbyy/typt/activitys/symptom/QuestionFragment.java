@@ -57,7 +57,7 @@ public class QuestionFragment extends Fragment {
         } else {
             // Restores question and count saved by the Icicle helper, so arguments are not read
             // again.
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // Requires question to be non-null here; the adapter is built before any view exists.
@@ -69,14 +69,14 @@ public class QuestionFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_questions, container, false);
 
-        Views.a(this, view);
+        Views.inject(this, view);
         return view;
     }
 
@@ -126,6 +126,6 @@ public class QuestionFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the bound views so the fragment holds no references after its view is destroyed.
-        Views.a(this);
+        Views.reset(this);
     }
 }

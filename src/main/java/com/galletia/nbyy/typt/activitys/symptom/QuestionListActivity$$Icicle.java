@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Icicle file for {@link QuestionListActivity}
  */
-final class QuestionListActivity$$Icicle {
+public final class QuestionListActivity$$Icicle {
     /**
      * Static helper only; never instantiated.
      */

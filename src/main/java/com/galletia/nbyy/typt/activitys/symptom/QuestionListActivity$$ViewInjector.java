@@ -13,7 +13,7 @@ import com.galletia.nbyy.typt.widget.HackyViewPager;
 public class QuestionListActivity$$ViewInjector {
     public static void inject(Views.Finder finder, final QuestionListActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.pager);
+        view = finder.findById(source, R.id.pager);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.pager + "' for field 'pager' was not found. If this field binding is optional add '@Optional'.");
         }

@@ -37,12 +37,12 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity<ArrayList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qustions);
         // Views are bound before the load starts, so pager is set when questions arrive.
-        Views.a(this);
+        Views.inject(this);
         if (savedInstanceState == null) {
             classId = getIntent().getLongExtra("class_id", 0);
             className = getIntent().getStringExtra("class_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         HeaderView header = new HeaderView(this);
         header.setTitle(className);
@@ -50,17 +50,17 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity<ArrayList
         QuestionListTask task = new QuestionListTask(this, this);
         // Loading runs on every create, including recreation, so the questions are fetched again
         // each time.
-        task.setSymptomId(classId).startLoad();
+        task.setSymptomId(classId).requestIndex();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
-    public final void onQuestionsLoaded(ArrayList<ListItemQuestion> questions) {
+    public final void onLoadingResult(ArrayList<ListItemQuestion> questions) {
         QuestionFragmentStateAdapter adapter = new QuestionFragmentStateAdapter(getSupportFragmentManager());
         adapter.setQuestions(questions);
         pager.setAdapter(adapter);
@@ -79,7 +79,7 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity<ArrayList
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     private ArrayList<Long> selectedIds;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Icicle file for {@link SymptomCheckActivity}
  */
-final class SymptomCheckActivity$$Icicle {
+public final class SymptomCheckActivity$$Icicle {
     /**
      * Static helper only; never instantiated.
      */

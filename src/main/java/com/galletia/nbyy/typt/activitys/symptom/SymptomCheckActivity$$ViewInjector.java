@@ -14,9 +14,9 @@ public class SymptomCheckActivity$$ViewInjector {
         View view;
         // The header's right button must be in the layout; only a click listener is bound, no
         // field.
-        view = finder.a(source, R.id.right);
+        view = finder.findById(source, R.id.right_small);
         if (view == null) {
-            throw new IllegalStateException("Required view with id '" + R.id.right + "' for method 'right' was not found. If this method binding is optional add '@Optional'.");
+            throw new IllegalStateException("Required view with id '" + R.id.right_small + "' for method 'right' was not found. If this method binding is optional add '@Optional'.");
         }
         view.setOnClickListener(new SymptomCheckActivity$$ViewInjector$1(target));
     }

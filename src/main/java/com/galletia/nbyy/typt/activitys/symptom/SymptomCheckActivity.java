@@ -36,10 +36,12 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_activity);
-        Views.a(this);
+        Views.inject(this);
         // On first launch the bundle is null and restore returns, so type stays 0 and the picture
         // shows first.
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
+        // The saved type names the view to show next, so flip it back to the one that was showing.
+        if (savedInstanceState != null) type = 1 - type;
         // switchContent flips type after showing, so the saved type is the view a later toggle
         // will show, not the current one.
         switchContent();
@@ -75,7 +77,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**
@@ -101,7 +103,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Subscribe

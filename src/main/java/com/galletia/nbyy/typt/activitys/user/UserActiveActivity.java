@@ -1,6 +1,7 @@
 package com.galletia.nbyy.typt.activitys.user;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Views;
 
+import com.galletia.nbyy.typt.AppContext;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.Toption;
@@ -19,6 +21,7 @@ import com.galletia.nbyy.typt.activitys.user.model.UserInfo;
 import com.galletia.nbyy.typt.activitys.user.task.UserLoginTask;
 import com.galletia.nbyy.typt.base.BaseLoadingActivity;
 import com.galletia.nbyy.typt.ui.TextWatcherAdapter;
+import com.galletia.nbyy.typt.util.AesUtils;
 import com.galletia.nbyy.typt.util.Toaster;
 import com.galletia.nbyy.typt.util.ValidUtils;
 
@@ -46,7 +49,7 @@ public class UserActiveActivity extends BaseLoadingActivity<UserInfo> {
 			// same test.
 			signUp.setEnabled(!TextUtils.isEmpty(password.getText()) && !TextUtils.isEmpty(userName.getText()));
 			if (!TextUtils.isEmpty(password.getText()) && !TextUtils.isEmpty(userName.getText())) {
-				layout.setBackgroundColor(Toption.themeColor);
+				layout.setBackgroundColor(Toption.primaryColor);
 			} else {
 				// Clears the background when either field is empty, undoing the theme color set
 				// above.
@@ -72,17 +75,24 @@ public class UserActiveActivity extends BaseLoadingActivity<UserInfo> {
 				// Checks the user name first, so a bad name is reported even when the password is
 				// also invalid; only when both pass is a login task started.
 				if (!ValidUtils.isValidUserName(userName.getText().toString())) {
-					Toaster.show(UserActiveActivity.this, R.string.user_err_null_user_name);
+					Toaster.showToast(UserActiveActivity.this, R.string.user_err_null_user_name);
 				} else if (!ValidUtils.isValidPassword(password.getText().toString())) {
-					Toaster.show(UserActiveActivity.this, R.string.user_err_idcard);
+					Toaster.showToast(UserActiveActivity.this, R.string.user_err_idcard);
 				} else {
 					// This activity is passed twice, as the context and as the receiver of the
 					// task's result.
 					UserLoginTask task = new UserLoginTask(UserActiveActivity.this, UserActiveActivity.this);
-					task.setLoginParams(userName.getText().toString(), password.getText().toString());
-					task.start();
+					task.setClass(userName.getText().toString(), AesUtils.encrypt(password.getText().toString()));
+					task.requestIndex();
 				}
 			}
 		});
+	}
+
+	@Override
+	public void onLoadingResult(UserInfo t) {
+		AppContext.userInfo = t;
+		startActivity(new Intent(this, UserActiveSubmitActivity.class));
+		finish();
 	}
 }

@@ -47,7 +47,7 @@ public class UserActiveSubmitActivity extends
 			// never be submitted.
 			sign_up.setEnabled(loginEnabled());
 			if (loginEnabled()) {
-				layout.setBackgroundColor(Toption.theme_color);
+				layout.setBackgroundColor(Toption.primaryColor);
 			} else {
 				layout.setBackgroundDrawable(null);
 			}
@@ -87,8 +87,8 @@ public class UserActiveSubmitActivity extends
 	}
 
 	@Override
-	public void onLoadFinish(String t) {
-		Toaster.show(this, R.string.user_active_success);
+	public void onLoadingResult(String t) {
+		Toaster.showToast(this, R.string.user_active_success);
 		// Marks the in-memory user as active and stores the returned value as member_num; the
 		// activity then closes.
 		AppContext.userInfo.status = "1";

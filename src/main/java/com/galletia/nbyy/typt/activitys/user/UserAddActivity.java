@@ -68,7 +68,7 @@ public class UserAddActivity extends BaseLoadViewActivity<String> {
 			// happen on click.
 			sign_up.setEnabled(loginEnabled());
 			if (loginEnabled()) {
-				layout.setBackgroundColor(Toption.theme_color);
+				layout.setBackgroundColor(Toption.primaryColor);
 			} else {
 				layout.setBackgroundDrawable(null);
 			}
@@ -96,29 +96,29 @@ public class UserAddActivity extends BaseLoadViewActivity<String> {
 			public void onClick(View v) {
 				// Checks run in order and stop at the first failure, so only one message is shown
 				// per click.
-				if (!ValidUtils.isValidName(user_name.getText().toString())) {
-					Toaster.show(UserAddActivity.this, R.string.valid_name);
+				if (!ValidUtils.isValidUserName(user_name.getText().toString())) {
+					Toaster.showToast(UserAddActivity.this, R.string.valid_name);
 					return;
-				} else if (!ValidUtils.isValidPass(password.getText()
+				} else if (!ValidUtils.isValidPassword(password.getText()
 						.toString())) {
-					Toaster.show(UserAddActivity.this, R.string.valid_pass);
+					Toaster.showToast(UserAddActivity.this, R.string.valid_pass);
 					return;
-				} else if (!ValidUtils.isValidPass(password_again.getText()
+				} else if (!ValidUtils.isValidPassword(password_again.getText()
 						.toString())) {
-					Toaster.show(UserAddActivity.this, R.string.valid_pass);
+					Toaster.showToast(UserAddActivity.this, R.string.valid_pass);
 					return;
 				} else if (!password.getText().toString()
 						.equals(password_again.getText().toString())) {
-					Toaster.show(UserAddActivity.this,
+					Toaster.showToast(UserAddActivity.this,
 							R.string.valid_pass_again);
 					return;
 				} else if (!ValidUtils.isValidPhoneNumber(phone.getText()
 						.toString())) {
-					Toaster.show(UserAddActivity.this, R.string.valid_phone);
+					Toaster.showToast(UserAddActivity.this, R.string.valid_phone);
 					return;
 				} else if (!ValidUtils.isValidIdCard(id_card.getText()
 						.toString())) {
-					Toaster.show(UserAddActivity.this, R.string.valid_idcard);
+					Toaster.showToast(UserAddActivity.this, R.string.valid_idcard);
 					return;
 				} else {
 					register();
@@ -152,7 +152,7 @@ public class UserAddActivity extends BaseLoadViewActivity<String> {
 	}
 
 	@Override
-	public void onLoadFinish(String t) {
+	public void onLoadingResult(String t) {
 		// After a successful registration the user goes to the login screen and this screen
 		// closes.
 		startActivity(new Intent(UserAddActivity.this, UserLoginActivity.class));
@@ -160,13 +160,13 @@ public class UserAddActivity extends BaseLoadViewActivity<String> {
 	}
 
 	@Override
-	protected int loadResId() {
+	protected int getLoadViewId() {
 		// Id of the progress view shown while the registration request runs.
 		return R.id.pb_loading;
 	}
 
 	@Override
-	protected int contentResId() {
+	protected int getContentViewId() {
 		// Id of the content view shown once loading ends.
 		return R.id.scrollView;
 	}

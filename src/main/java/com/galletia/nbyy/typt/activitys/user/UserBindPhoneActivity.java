@@ -107,7 +107,7 @@ public class UserBindPhoneActivity extends BaseLoadingActivity {
 
     final void requestPhoneCode() {
         phone = etPhone.getText().toString().trim();
-        if (!ValidUtils.isValid(phone)) {
+        if (!ValidUtils.isValidPhoneNumber(phone)) {
             Toaster.showToast(this, 2131296869);
             return;
         }
@@ -159,7 +159,7 @@ public class UserBindPhoneActivity extends BaseLoadingActivity {
 
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onLoadingResult(Object obj) {
         // Saves the number captured at the last code request, not the current field text.
         if ("0".equals((String) obj)) {
             Toaster.showToast(UserBindPhoneActivity.this, "手机号绑定成功");

@@ -16,7 +16,7 @@ import com.galletia.nbyy.typt.activitys.user.model.UserRegisterDetailModel;
  */
 public class UserCancelSuccessActivity extends Activity {
     UserRegisterDetailModel model;
-    String backHome = null;
+    boolean backHome;
 
     TextView scheduleGhxh;
     TextView hospitalName;
@@ -40,7 +40,7 @@ public class UserCancelSuccessActivity extends Activity {
         Views.inject(this);
         // A missing "model" extra leaves this null, and the first setText below then throws.
         model = (UserRegisterDetailModel) getIntent().getSerializableExtra("model");
-        backHome = getIntent().getStringExtra("back_home");
+        backHome = getIntent().getBooleanExtra("back_home", false);
         scheduleGhxh.setText(model.scheduleGhxh);
         hospitalName.setText(model.hospitalName);
         departmentName.setText(model.departmentName);

@@ -12,7 +12,7 @@ import butterknife.Views;
 import com.galletia.nbyy.typt.AppConfig;
 import com.galletia.nbyy.typt.AppContext;
 import com.galletia.nbyy.typt.BusProvider;
-import com.galletia.nbyy.typt.Events;
+import com.galletia.nbyy.typt.Events$LogOutEvent;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.base.BaseLoadingActivity;
 import com.galletia.nbyy.typt.request.RequestBuilder;
@@ -95,6 +95,6 @@ public class UserChangePasswordActivity extends BaseLoadingActivity {
         Toaster.showToast(this, (String) obj);
         finish();
         AppContext.isLogin = false;
-        BusProvider.getInstance().post(new Events.LogOutEvent());
+        BusProvider.getInstance().post(new Events$LogOutEvent());
     }
 }

@@ -21,6 +21,6 @@ final class UserInfoActivity$$ViewInjector$2 implements android.view.View.OnClic
         UserInfoActivity activity = target;
         // When ret_code is 0, listener $3 opens the phone-activation screen with request code 0.
         AppConfig appconfig = AppConfig.getInstance(activity);
-        (new RequestBuilder(activity, activity)).setApi("api.nbpt.activation.submit").putParam("login_name", appconfig.getUserName()).putParam("login_password", AesUtils.encrypt(AppContext.account.password)).putParam("password_type", "1").putParam("phone", appconfig.getDecryptedValue("phone")).putParam("idcard", appconfig.getDecryptedValue("id_card")).setParser(new UserInfoActivity$4(activity)).setLoadFinishListener(new UserInfoActivity$3(activity)).doRequest();
+        (new RequestBuilder(activity, activity)).setApi("api.nbpt.activation.submit").putParam("login_name", appconfig.getUserName()).putParam("login_password", AesUtils.encrypt(AppContext.userInfo.login_password)).putParam("password_type", "1").putParam("phone", appconfig.getDecryptedValue("phone")).putParam("idcard", appconfig.getDecryptedValue("id_card")).setParser(new UserInfoActivity$4(activity)).setLoadFinishListener(new UserInfoActivity$3(activity)).doRequest();
     }
 }

@@ -14,7 +14,7 @@ class UserInfoActivity$6
         // way.
         if ("0".equals(result))
         {
-            Toaster.show(activity, "\u77ED\u4FE1\u9A8C\u8BC1\u7801\u5DF2\u53D1\u9001\u5230\u4F60\u7684\u624B\u673A\uFF0C\u8BF7\u6CE8\u610F\u67E5\u6536");
+            Toaster.showToast(activity, "\u77ED\u4FE1\u9A8C\u8BC1\u7801\u5DF2\u53D1\u9001\u5230\u4F60\u7684\u624B\u673A\uFF0C\u8BF7\u6CE8\u610F\u67E5\u6536");
         }
     }
 

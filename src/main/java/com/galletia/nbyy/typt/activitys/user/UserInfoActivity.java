@@ -131,10 +131,10 @@ public class UserInfoActivity extends BaseLoadingActivity {
     }
     
     @Override
-    public final void showResultAndFinish(Object result) {
+    public final void onLoadingResult(Object result) {
         // The result must be a String, such as the ret_info text from the save parser; any other
         // type throws ClassCastException.
-        Toaster.show(this, (String) result);
+        Toaster.showToast(this, (String) result);
         finish();
     }
     

@@ -14,6 +14,7 @@ import butterknife.Views;
 import com.galletia.nbyy.typt.AppConfig;
 import com.galletia.nbyy.typt.AppContext;
 import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.activitys.user.model.UserInfo;
 import com.galletia.nbyy.typt.activitys.user.model.UserLoginModel;
 import com.galletia.nbyy.typt.activitys.utils.VerifyCodeUtils;
 import com.galletia.nbyy.typt.base.BaseLoadingActivity;
@@ -35,11 +36,11 @@ public class UserLoginActivity extends BaseLoadingActivity {
     String verifyCode;
 
     @Override
-    public final void onDataLoaded(Object result) {
+    public final void onLoadingResult(Object result) {
         UserLoginModel user = (UserLoginModel) result;
         user.saveToConfig(this);
-        AppContext.loggedIn = true;
-        AppContext.currentUser = user;
+        AppContext.isLogin = true;
+        AppConfig.getInstance(this).saveProperties("auto_login", "1");
         // 关闭界面
         finish();
     }
@@ -111,7 +112,7 @@ public class UserLoginActivity extends BaseLoadingActivity {
                         .setParser(new RequestBuilder.RequestParse() {
                             @Override
                             public Object parse(JSONObject json) {
-                                AppContext.sessionId = json
+                                AppContext.session = json
                                         .optString("session_id");
                                 JSONObject userJson = json
                                         .optJSONObject("user");
@@ -119,6 +120,9 @@ public class UserLoginActivity extends BaseLoadingActivity {
                                 UserLoginModel user = new UserLoginModel(
                                         userJson);
                                 user.saveToConfig(UserLoginActivity.this);
+                                AppContext.userInfo = new UserInfo(userJson);
+                                AppContext.userInfo.login_password = password;
+                                AppConfig.getInstance(UserLoginActivity.this).saveProperties("pass_word", AesUtils.encrypt(password));
                                 return user;
                             }
                         }).doRequest();

@@ -10,8 +10,10 @@ import android.widget.ImageView;
 
 import butterknife.Views;
 
+import com.galletia.nbyy.typt.AppConfig;
 import com.galletia.nbyy.typt.AppContext;
 import com.galletia.nbyy.typt.R;
+import com.galletia.nbyy.typt.activitys.user.model.UserInfo;
 import com.galletia.nbyy.typt.activitys.user.model.UserLoginModel;
 import com.galletia.nbyy.typt.activitys.utils.VerifyCodeUtils;
 import com.galletia.nbyy.typt.base.BaseLoadingActivity;
@@ -33,11 +35,11 @@ public class UserLoginIdCardActivity extends BaseLoadingActivity {
     String verifyCode;
 
     @Override
-    public final void onDataLoaded(Object result) {
+    public final void onLoadingResult(Object result) {
         UserLoginModel user = (UserLoginModel) result;
         user.saveToConfig(this);
-        AppContext.loggedIn = true;
-        AppContext.currentUser = user;
+        AppContext.isLogin = true;
+        AppConfig.getInstance(this).saveProperties("auto_login", "1");
         setResult(-1);
         finish();
     }
@@ -102,7 +104,7 @@ public class UserLoginIdCardActivity extends BaseLoadingActivity {
                     .setParser(new RequestBuilder.RequestParse() {
                         @Override
                         public Object parse(JSONObject json) {
-                            AppContext.sessionId = json
+                            AppContext.session = json
                                     .optString("session_id");
                             JSONObject userJson = json
                                     .optJSONObject("user");
@@ -110,6 +112,9 @@ public class UserLoginIdCardActivity extends BaseLoadingActivity {
                             UserLoginModel user = new UserLoginModel(
                                     userJson);
                             user.saveToConfig(UserLoginIdCardActivity.this);
+                                AppContext.userInfo = new UserInfo(userJson);
+                                AppContext.userInfo.login_password = password;
+                                AppConfig.getInstance(UserLoginIdCardActivity.this).saveProperties("pass_word", AesUtils.encrypt(password));
                             return user;
                         }
                     }).doRequest();

@@ -39,7 +39,7 @@ public class UserPasswordActivity$$ViewInjector {
             String old = activity.oldPassword.getText().toString().trim();
             String new_ = activity.newPassword.getText().toString().trim();
             // The activity is passed as both arguments, so its onSuccess receives the result.
-            new UserPasswordChangeTask(activity, activity).setPasswordParams(AppContext.user.userName, old, new_).loadData();
+            new UserPasswordChangeTask(activity, activity).setPasswordParams(AppContext.userInfo.login_name, old, new_).requestIndex();
 
         }
        }}

@@ -34,7 +34,7 @@ public class UserPasswordActivity extends BaseLoadViewActivity implements Dialog
     TextWatcherFactory textWatcherFactory;
 
     @Override
-    public final void onSuccess(Object retValue) {
+    public final void onLoadingResult(Object retValue) {
         navigateToLogin();
     }
 
@@ -47,7 +47,7 @@ public class UserPasswordActivity extends BaseLoadViewActivity implements Dialog
         new HeaderView(this).setTitle(R.string.password_info);
 
         // AppContext.user must already be set when this screen opens, or this line throws.
-        usernameText.setText(AppContext.user.userName);
+        usernameText.setText(AppContext.userInfo.login_name);
 
         textWatcherFactory = new TextWatcherFactory();
         textWatcherFactory.addEditText(oldPassword);
@@ -60,7 +60,7 @@ public class UserPasswordActivity extends BaseLoadViewActivity implements Dialog
 
     @Override
     public final void onFilled() {
-        layout.setBackgroundColor(Toption.themeColor);
+        layout.setBackgroundColor(Toption.primaryColor);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class UserPasswordActivity extends BaseLoadViewActivity implements Dialog
     public void onClick(DialogInterface dialog, int which) {
         String old = oldPassword.getText().toString().trim();
         String new_ = newPassword.getText().toString().trim();
-        new UserPasswordChangeTask(this, this).setPasswordParams(AppContext.user.userName, old, new_).loadData();
+        new UserPasswordChangeTask(this, this).setPasswordParams(AppContext.userInfo.login_name, old, new_).requestIndex();
     }
 
     /**

@@ -91,7 +91,7 @@ public class UserPayCheckActivity extends BaseLoadingActivity {
     };
 
     @Override
-    public final void onSuccess(Object retValue) {
+    public final void onLoadingResult(Object retValue) {
         requestIdle = true;
         // Only status "1" counts as success; any other status leaves the countdown running.
         if ("1".equals(payCheckModel.reservedA)) {

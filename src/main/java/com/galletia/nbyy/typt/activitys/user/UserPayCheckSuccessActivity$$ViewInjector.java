@@ -53,7 +53,7 @@ public class UserPayCheckSuccessActivity$$ViewInjector {
     else
     view.setOnClickListener(
       new android.view.View.OnClickListener() { public void onClick(android.view.View view) {
-        ActivityUtils.start(activity, HomeMainActivity.class);
+        ActivityUtils.startActivity(activity, HomeMainActivity.class);
        }}
      );
     view = finder.findById(source, 2131493294);
@@ -63,7 +63,7 @@ public class UserPayCheckSuccessActivity$$ViewInjector {
     else
     view.setOnClickListener(
       new android.view.View.OnClickListener() { public void onClick(android.view.View view) {
-        ActivityUtils.start(activity, HomeMainActivity.class);
+        ActivityUtils.startActivity(activity, HomeMainActivity.class);
        }}
      );
   }

@@ -44,7 +44,7 @@ public class UserPayCheckSuccessActivity extends Activity {
         Views.inject(this);
 
         // Patient name comes from the signed-in user, not from the check result.
-        patientNameView.setText(AppContext.user.realName);
+        patientNameView.setText(AppContext.userInfo.real_name);
         hospitalNameView.setText(payCheckModel.hospitalName);
         doctorNameView.setText(payCheckModel.doctorName);
         appointmentTimeView.setText(payCheckModel.yysjd);
@@ -57,6 +57,6 @@ public class UserPayCheckSuccessActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
-        ActivityUtils.start(this, HomeMainActivity.class);
+        ActivityUtils.startActivity(this, HomeMainActivity.class);
     }
 }

@@ -33,7 +33,7 @@ public class UserPhoneActivateActivity extends BaseLoadingActivity {
 	Button activateButton;
 
 	@Override
-	public final void onRequestResult(Object result) {
+	public final void onLoadingResult(Object result) {
 		// The parser always returns the ret_code as a String, so this cast holds for results of
 		// activate.
 		final String retCode = (String) result;
@@ -83,7 +83,7 @@ public class UserPhoneActivateActivity extends BaseLoadingActivity {
 		new RequestBuilder(this, this)
 		.setApi("api.nbpt.activation.valid")
 		.putParam("login_name", config.getUserName())
-		.putParam("login_password", AesUtils.encrypt(AppContext.singleton.password))
+		.putParam("login_password", AesUtils.encrypt(AppContext.userInfo.login_password))
 		.putParam("password_type", "1")
 		.putParam("vercode", verifyCodeInput.getText().toString().trim())
 		.setParser(new RequestBuilder.RequestParse() {

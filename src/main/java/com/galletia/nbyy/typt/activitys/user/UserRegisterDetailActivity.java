@@ -127,11 +127,11 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
             fromSource = getIntent().getStringExtra("from");
             listItem = (ListItemUserRegisterModel) getIntent().getSerializableExtra("list_item");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         new HeaderView(this).setTitle("预约详情");
-        Views.a(this);
+        Views.inject(this);
         
         // The detail request needs scheduleDate and scheduleGhxh, so it runs after they are filled
         // in above.
@@ -230,7 +230,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
                         @Override
                         public Object parse(JSONObject jsonObject) {
                             PayCheckModel model = new PayCheckModel(jsonObject);
-                            model.status = jsonObject.optString("status");
+                            model.reservedA = jsonObject.optString("status");
                             return model;
                         }
                     })
@@ -240,7 +240,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
                             final PayCheckModel model = (PayCheckModel) result;
                             // Status "1" means the server confirms payment. The dialog's button
                             // opens the success page and closes this screen.
-                            if (model.status.equals("1")) {
+                            if (model.reservedA.equals("1")) {
                                 DialogHelper.createNegativeButtonDialog(UserRegisterDetailActivity.this, "预约成功", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -348,7 +348,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        new UserRegisterCancelTask(this, this).setCancelParams(scheduleDate, scheduleGhxh).loadData();
+        new UserRegisterCancelTask(this, this).setCancelParams(scheduleDate, scheduleGhxh).requestIndex();
     }
 
     public final void openCancelSuccess() {
@@ -393,8 +393,8 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
      */
     private void requestWeixinPay(boolean showProgress) {
         RegisterWeixingPayTask task = new RegisterWeixingPayTask(this, this, showProgress);
-        task.addParam("name", AppContext.user.name);
-        task.addParam("idcard", AppContext.user.idCard);
+        task.addParam("name", AppContext.userInfo.real_name);
+        task.addParam("idcard", AppContext.userInfo.id_card);
         task.addParam("hospital_name", listItem.hospitalName);
         task.addParam("department_name", listItem.departmentName);
         task.addParam("schedule_ghxh", listItem.scheduleGhxh);
@@ -412,7 +412,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
      * waiting on pay().
      */
     @Override
-    public final void onWeixinResult(RegisterWeixinResModel resultModel) {
+    public final void onLoadingResult(RegisterWeixinResModel resultModel) {
         weixinResult = resultModel;
         // 2分钟内支付有效
         handler.sendEmptyMessageDelayed(1, 2 * 60 * 1000);
@@ -427,7 +427,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
      */
     @OnClick(R.id.btnRefund)
     public void refund() {
-        new RegisterPayBackTask(this, this).setRefundParams(detailModel.payMoney, detailModel.payNum).loadData();
+        new RegisterPayBackTask(this, this).setRefundParams(detailModel.payMoney, detailModel.payNum).requestIndex();
     }
     
     /**
@@ -436,7 +436,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
     
 }

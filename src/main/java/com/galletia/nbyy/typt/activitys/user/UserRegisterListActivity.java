@@ -29,7 +29,7 @@ public class UserRegisterListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The layout must contain R.id.base_fragment_content, because the list fragment is placed
+		// The layout must contain R.id.content_frame, because the list fragment is placed
 		// there.
 		setContentView(2130903130);
 
@@ -44,7 +44,7 @@ public class UserRegisterListActivity extends BaseFragmentActivity {
 		listFragment = UserRegisterListFragment.newInstance();
 
 		getSupportFragmentManager().beginTransaction()
-				.replace(R.id.base_fragment_content, listFragment).commit();
+				.replace(R.id.content_frame, listFragment).commit();
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public class UserRegisterRulesActivity extends BaseLoadViewActivity {
 	}
 	
 	@Override
-	public final void onDataLoaded(Object data) {
+	public final void onLoadingResult(Object data) {
 		
 	}
 

@@ -11,6 +11,10 @@ import butterknife.Views;
 import com.galletia.nbyy.typt.CustomSearchView;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.activitys.adapter.StringFactroyAdapter;
+import com.galletia.nbyy.typt.activitys.disease.DiseaseBodyListActivity;
+import com.galletia.nbyy.typt.activitys.disease.DiseaseCommonListActivity;
+import com.galletia.nbyy.typt.activitys.disease.DiseaseDepartFristListActivity;
+import com.galletia.nbyy.typt.activitys.disease.DiseaseLetterListActivity;
 import com.galletia.nbyy.typt.base.BaseActivity;
 import com.galletia.nbyy.typt.model.ListItemTextCategoryModel;
 import com.galletia.nbyy.typt.util.ArrayResLoadUitls;
@@ -40,7 +44,7 @@ public class DiseaseCategroyListActivity extends BaseActivity implements
 				.setButtonText(2131296339);
 
 		adapter = new StringFactroyAdapter<ListItemTextCategoryModel>(this);
-		adapter.setItems(ArrayResLoadUitls.loadTextCategories(this,
+		adapter.addItems(ArrayResLoadUitls.loadTextCategories(this,
 				2131361795));
 		listView.setOnItemClickListener(this);
 		listView.setAdapter(adapter);

@@ -55,7 +55,7 @@ public class DiseaseSearchActivity extends BaseFragmentActivity implements
 			// The fragment field and its task both get the new keyword before reload, so the
 			// reload queries with s.
 			searchFragment.keyword = s;
-			((DiseaseSearchListTask) searchFragment.getTask()).setKeyword(s);
+			((DiseaseSearchListTask) searchFragment.getRequestListener()).setKeyword(s);
 			searchFragment.reload();
 		}
 	}

@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.galletia.nbyy.typt.activitys.adapter.DiseaseListAdapter;
+import com.galletia.nbyy.typt.activitys.disease.DiseaseDetailActivity;
 import com.galletia.nbyy.typt.activitys.disease.model.ListItemDiseaseModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
@@ -50,7 +51,7 @@ public class DiseaseSearchFragment extends PagedItemFragment<ListItemDiseaseMode
             }
         } else {
             // restore the saved fields
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -64,7 +65,7 @@ public class DiseaseSearchFragment extends PagedItemFragment<ListItemDiseaseMode
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Writes the fields that Bundles.b reads back in onCreate; both calls must stay paired.
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -73,28 +74,28 @@ public class DiseaseSearchFragment extends PagedItemFragment<ListItemDiseaseMode
     }
 
     @Override
-    protected final List<ListItemDiseaseModel> getInitialItems() {
+    protected final List<ListItemDiseaseModel> createItems() {
         // Starts empty; rows arrive only through the task's onLoadFinish.
         return new ArrayList<ListItemDiseaseModel>();
     }
 
     @Override
-    protected final ListPagerRequestListener createRequest() {
+    protected final ListPagerRequestListener createRequestListener() {
         // The keyword is added to the request here, so it must be set before the list asks for its
         // request.
         return new DiseaseSearchListTask(getActivity(), this).setKeyword(keyword);
     }
 
     @Override
-    public final int getHintTextId() {
+    public final int getEmptyTextResId() {
         return 2131296337;
     }
 
     @Override
-    public final void handleItemClick(ListView l, View v, int position, long id) {
-        super.handleItemClick(l, v, position, id);
+    public final void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         // The superclass runs first; navigation happens only when the item is clickable.
-        if (isItemClickable()) {
+        if (isItemClickEnabled()) {
             ListItemDiseaseModel item = (ListItemDiseaseModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), DiseaseDetailActivity.class);
             // Extra keys must match what DiseaseDetailActivity reads.

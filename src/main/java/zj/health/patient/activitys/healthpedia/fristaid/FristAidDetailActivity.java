@@ -39,7 +39,7 @@ public class FristAidDetailActivity extends BaseLoadViewActivity<FristAidDetailM
             classId = intent.getLongExtra("class_id", 0);
             className = intent.getStringExtra("class_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // Title is set after restoring, so it works both on first start and after recreation.
@@ -61,17 +61,17 @@ public class FristAidDetailActivity extends BaseLoadViewActivity<FristAidDetailM
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
 
-        new FristAidDetailTask(this, this).setId(classId).startRequest();
+        new FristAidDetailTask(this, this).setId(classId).requestIndex();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
-    protected final int getLoadingViewId() {
+    protected final int getLoadViewId() {
         return 2131493137;
     }
 

@@ -31,7 +31,7 @@ public class FristAidSecondListActivity extends BaseFragmentActivity {
             classId = intent.getLongExtra("class_id", 0);
             className = intent.getStringExtra("class_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         header = new HeaderView(this);
@@ -50,7 +50,7 @@ public class FristAidSecondListActivity extends BaseFragmentActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Pairs with Bundles.b in onCreate so classId and className survive recreation.
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class MedicineCategroyListActivity$$ViewInjector
 
     public static void inject(Views.Finder finder, MedicineCategroyListActivity activity, Object source)
     {
-        View view = finder.a(source, 2131492875);
+        View view = finder.findById(source, 2131492875);
         // The view is required: a layout without this id fails at once with IllegalStateException
         // and never leaves a null field.
         if(view == null)

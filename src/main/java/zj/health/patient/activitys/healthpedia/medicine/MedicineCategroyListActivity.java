@@ -14,6 +14,9 @@ import com.galletia.nbyy.typt.CustomSearchView.OnSearchListener;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.activitys.adapter.StringFactroyAdapter;
 import com.galletia.nbyy.typt.activitys.article.ArticleListActivity;
+import com.galletia.nbyy.typt.activitys.medicine.MedicineClassListActivity;
+import com.galletia.nbyy.typt.activitys.medicine.MedicineFirstAidListActivity;
+import com.galletia.nbyy.typt.activitys.medicine.MedicineTopListActivity;
 import com.galletia.nbyy.typt.base.BaseActivity;
 import com.galletia.nbyy.typt.model.ListItemTextCategoryModel;
 import com.galletia.nbyy.typt.util.ArrayResLoadUitls;
@@ -35,17 +38,17 @@ public class MedicineCategroyListActivity extends BaseActivity implements OnItem
 		// Views.a injects listView from this layout, so setContentView must come before it or
 		// injection cannot find the list.
 		setContentView(2130903108);
-		Views.a(this);
-		new HeaderView(this).setTitleRes(2131296555);
+		Views.inject(this);
+		new HeaderView(this).setTitle(2131296555);
 		searchView = new CustomSearchView(this);
 		// The search box is not editable; tapping its button opens MedicineSearchActivity with the
 		// current prompt text.
-		searchView.setEditable(false).setButtonText(2131296553).setOnSearchListener(this).setHint(2131296553);
+		searchView.setBackEnabled(false).setButtonText(2131296553).setOnSearchListener(this).setHint(2131296553);
 		
 		adapter = new StringFactroyAdapter<ListItemTextCategoryModel>(this);
 		// The four rows come from an array resource, and onItemClick relies on their order: top
 		// list, classes, articles, first aid.
-		adapter.setItems(ArrayResLoadUitls.loadTextCategories(this, 2131361796));
+		adapter.addItems(ArrayResLoadUitls.loadTextCategories(this, 2131361796));
 		listView.setOnItemClickListener(this);
 		listView.setAdapter(adapter);
 	}

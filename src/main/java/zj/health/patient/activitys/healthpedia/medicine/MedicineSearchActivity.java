@@ -31,19 +31,19 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements OnSe
 		if (state == null) {
 			keyword = getIntent().getStringExtra("keyword");
 		} else {
-			Bundles.b(this, state);
+			Bundles.restoreInstanceState(this, state);
 		}
 		fragment = MedicineSearchFragment.newInstance(keyword);
-		getSupportFragmentManager().beginTransaction().replace(R.id.fragment, fragment).commit();
-		new HeaderView(this).setTitleRes(2131296554);
+		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
+		new HeaderView(this).setTitle(2131296554);
 		searchView = new CustomSearchView(this);
-		searchView.setEditable(false).setText(keyword).setHint(2131296553).setOnSearchListener(this);
+		searchView.setBackEnabled(false).setText(keyword).setHint(2131296553).setOnSearchListener(this);
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 	
 	@Override

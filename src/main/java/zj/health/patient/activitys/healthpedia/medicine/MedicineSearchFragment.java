@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.galletia.nbyy.typt.activitys.adapter.MedicineListAdapter;
+import com.galletia.nbyy.typt.activitys.medicine.MedicineDetailActivity;
 import com.galletia.nbyy.typt.activitys.medicine.model.ListItemMedicineModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
@@ -51,7 +52,7 @@ public class MedicineSearchFragment extends
 		} else {
 			// On recreation the keyword comes back from the saved state written in
 			// onSaveInstanceState instead.
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
@@ -64,14 +65,14 @@ public class MedicineSearchFragment extends
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	// endregion
 
 	// region Methods
 	@Override
-	protected final List<ListItemMedicineModel> createItemList() {
+	protected final List<ListItemMedicineModel> createItems() {
 		return new ArrayList<ListItemMedicineModel>();
 	}
 
@@ -81,11 +82,11 @@ public class MedicineSearchFragment extends
 	}
 
 	@Override
-	public final void onListItemClick(ListView lv, View v, int position, long id) {
-		super.onListItemClick(lv, v, position, id);
+	public final void onItemClick(ListView lv, View v, int position, long id) {
+		super.onItemClick(lv, v, position, id);
 
 		// Taps are ignored while the base class reports items as not clickable.
-		if (isItemClickable()) {
+		if (isItemClickEnabled()) {
 
 			ListItemMedicineModel entity = (ListItemMedicineModel) lv
 					.getItemAtPosition(position);

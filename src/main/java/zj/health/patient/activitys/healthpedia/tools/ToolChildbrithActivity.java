@@ -32,7 +32,8 @@ public class ToolChildbrithActivity extends BaseActivity {
 
     public void submit() {
         Date now = new Date();
-        Date date = DateUtils.parseDate(datePicker.getDate());
+        long[] d = datePicker.getDate();
+        Date date = DateUtils.parseDate(d[0] + "-" + d[1] + "-" + d[2]);
         if (now.before(date)) {
             Toaster.showLongToast(this, 2131296698);
             return;

@@ -33,7 +33,7 @@ public class ToolFattyLiverActivity extends BaseActivity implements View.OnClick
         findViewById(R.id.btn_yes).setOnClickListener(this);
         findViewById(R.id.btn_no).setOnClickListener(this);
         findViewById(R.id.btn_neutral).setOnClickListener(this);
-        Bundles.b(this, bundle);
+        Bundles.restoreInstanceState(this, bundle);
         questionTexts = SimpleResGeter.getStringArray(this, 2131361802);
         resultTexts = SimpleResGeter.getStringArray(this, 2131361803);
         questionView.setText(questionTexts[questionIndex]);
@@ -48,7 +48,7 @@ public class ToolFattyLiverActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        Bundles.a(this, bundle);
+        Bundles.saveInstanceState(this, bundle);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ToolHypertensionActivity extends BaseActivity implements View.OnCli
         Views.inject(this);
         findViewById(R.id.btn_yes).setOnClickListener(this);
         findViewById(R.id.btn_no).setOnClickListener(this);
-        Bundles.b(this, bundle);
+        Bundles.restoreInstanceState(this, bundle);
         questionTexts = SimpleResGeter.getStringArray(this, 2131361805);
         resultTexts = SimpleResGeter.getStringArray(this, 2131361806);
         questionView.setText(questionTexts[questionIndex]);
@@ -47,7 +47,7 @@ public class ToolHypertensionActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        Bundles.a(this, bundle);
+        Bundles.saveInstanceState(this, bundle);
     }
 
     @Override

@@ -15,50 +15,50 @@ public class ToolProstatitisActivity$$ViewInjector {
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.healthpedia.tools.ToolProstatitisActivity target, Object source) {
     View view;
     // The ids are R values for this build. A change in the layout resources changes these numbers.
-    view = finder.a(source, 2131493341);
+    view = finder.findById(source, 2131493341);
     if (view == null) {
       // The message names the binding field, not the layout view's own id name.
       throw new IllegalStateException("Required view with id '2131493341' for field 'rgOptions' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.rgOptions = (RadioGroup) view;
     }
-    view = finder.a(source, 2131493342);
+    view = finder.findById(source, 2131493342);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493342' for field 'rbOption1' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.rbOption1 = (RadioButton) view;
     }
-    view = finder.a(source, 2131493343);
+    view = finder.findById(source, 2131493343);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493343' for field 'rbOption2' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.rbOption2 = (RadioButton) view;
     }
-    view = finder.a(source, 2131493344);
+    view = finder.findById(source, 2131493344);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493344' for field 'rbOption3' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.rbOption3 = (RadioButton) view;
     }
-    view = finder.a(source, 2131493345);
+    view = finder.findById(source, 2131493345);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493345' for field 'rbOption4' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.rbOption4 = (RadioButton) view;
     }
-    view = finder.a(source, 2131493346);
+    view = finder.findById(source, 2131493346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493346' for field 'rbOption5' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.rbOption5 = (RadioButton) view;
     }
-    view = finder.a(source, 2131493347);
+    view = finder.findById(source, 2131493347);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493347' for field 'rbOption6' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.rbOption6 = (RadioButton) view;
     }
-    view = finder.a(source, 2131493332);
+    view = finder.findById(source, 2131493332);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493332' for field 'tvQuestion' was not found. If this field binding is optional add '@Optional'.");
     } else {

@@ -43,13 +43,13 @@ public class ToolProstatitisActivity extends BaseActivity implements View.OnClic
         setContentView(R.layout.act_tool_prostatitis);
         // Views.a must run before any field such as rbOption1 or tvQuestion is used; the injector
         // throws IllegalStateException if a view is missing.
-        Views.a(this);
+        Views.inject(this);
 
         findViewById(R.id.btnNext).setOnClickListener(this);
 
         // Restores saved state before questionIndex is read, so tvQuestion and the title resume at
         // the restored question.
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
 
         questions = SimpleResGeter.getStringArray(this, R.array.tool_prostatitis_questions);
         resultTexts = SimpleResGeter.getStringArray(this, R.array.tool_prostatitis_result_texts);
@@ -70,22 +70,16 @@ public class ToolProstatitisActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // score is never reduced here, so switching answers on one question adds the
-                // points of every option checked along the way.
+                // Only the answer is noted here; its points are added once, on Next.
                 if (checkedId == R.id.rbOption2) {
-                    score += 1;
                     lastChoice = 1;
                 } else if (checkedId == R.id.rbOption3) {
-                    score += 2;
                     lastChoice = 2;
                 } else if (checkedId == R.id.rbOption4) {
-                    score += 3;
                     lastChoice = 3;
                 } else if (checkedId == R.id.rbOption5) {
-                    score += 4;
                     lastChoice = 4;
                 } else if (checkedId == R.id.rbOption6) {
-                    score += 5;
                     lastChoice = 5;
                 } else {
                     lastChoice = 0;
@@ -106,7 +100,7 @@ public class ToolProstatitisActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -114,6 +108,7 @@ public class ToolProstatitisActivity extends BaseActivity implements View.OnClic
         int viewId = v.getId();
         if (viewId == R.id.btnNext) {
             questionIndex++;
+            score += lastChoice;
             // Only answers above 3 are kept, stored as lastChoice + 1 (4 becomes 5, 5 becomes 6),
             // so a later low answer does not clear lastHighChoice.
             if (lastChoice > 3) {

@@ -11,7 +11,7 @@ import butterknife.Views;
 public class ToolResultActivity$$ViewInjector {
   public static void inject(Views.Finder finder, ToolResultActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131493348);
+    view = finder.findById(source, 2131493348);
     if (view == null) {
       // The message says 'resultTV' while the target field is resultView.
       throw new IllegalStateException("Required view with id '2131493348' for field 'resultTV' was not found. If this field binding is optional add '@Optional'.");

@@ -21,24 +21,24 @@ public class ToolResultActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_tool_result);
-        Views.a(this);
+        Views.inject(this);
         // On a fresh start the text comes from the intent. On re-creation the saved field is used
         // instead of reading the intent again.
         if (savedInstanceState == null) {
             result = getIntent().getStringExtra("result");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // If the extra is missing, result is null and the view is left empty.
         resultView.setText(result);
-        new HeaderView(this).setTitleRes(R.string.tip_tool_result_title);
+        new HeaderView(this).setTitle(R.string.tip_tool_result_title);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
 }

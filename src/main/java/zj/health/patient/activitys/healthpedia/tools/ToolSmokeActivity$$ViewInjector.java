@@ -14,7 +14,7 @@ import butterknife.Views;
 public class ToolSmokeActivity$$ViewInjector {
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.healthpedia.tools.ToolSmokeActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131493349);
+    view = finder.findById(source, 2131493349);
     if (view == null) {
       // The field names in the messages (edtTime, edtAcount) differ from the Java fields they
       // fill.
@@ -22,38 +22,38 @@ public class ToolSmokeActivity$$ViewInjector {
     } else {
       target.timeInput = (EditText) view;
     }
-    view = finder.a(source, 2131493350);
+    view = finder.findById(source, 2131493350);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493350' for field 'edtAcount' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.accountInput = (EditText) view;
     }
-    view = finder.a(source, 2131493351);
+    view = finder.findById(source, 2131493351);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493351' for field 'radioHigh' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.highRadio = (RadioButton) view;
     }
-    view = finder.a(source, 2131493352);
+    view = finder.findById(source, 2131493352);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493352' for field 'radioNormal' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.normalRadio = (RadioButton) view;
     }
-    view = finder.a(source, 2131493353);
+    view = finder.findById(source, 2131493353);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493353' for field 'radioLow' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.lowRadio = (RadioButton) view;
     }
-    view = finder.a(source, 2131493028);
+    view = finder.findById(source, 2131493028);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493028' for field 'layout' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.layout = (LinearLayout) view;
     }
     // This view is bound only for its click, so reset has nothing to clear for it.
-    view = finder.a(source, 2131492888);
+    view = finder.findById(source, 2131492888);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131492888' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
     } else {

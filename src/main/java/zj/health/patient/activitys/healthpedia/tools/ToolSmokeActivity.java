@@ -39,7 +39,7 @@ public class ToolSmokeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_tool_smoke);
-        Views.a(this);
+        Views.inject(this);
         layout.setBackgroundColor(Toption.primaryColor);
         prefix = SimpleResGeter.getString(this, R.string.smoke_result_prefix);
         middle = SimpleResGeter.getString(this, R.string.smoke_result_middle);
@@ -59,15 +59,18 @@ public class ToolSmokeActivity extends BaseActivity {
             // this method catches it.
             Float t = Float.parseFloat(time);
             Float count = Float.parseFloat(account);
-            // These checks only show a toast. The calculation still runs with values out of range.
+            // A value out of range shows a toast and stops the calculation.
             if (t > 90 || t < 0) {
                 Toaster.showLongToast(this, R.string.smoke_time_input_error);
+                return;
             }
             if (count < 0) {
                 Toaster.showLongToast(this, R.string.smoke_input_account_min);
+                return;
             }
             if (count > 60) {
                 Toaster.showLongToast(this, R.string.smoke_input_account_max);
+                return;
             }
 
             // Stays 1 when no tar radio is checked. If several are checked, the last check that

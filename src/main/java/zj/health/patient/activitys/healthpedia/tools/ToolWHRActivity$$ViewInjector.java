@@ -13,19 +13,19 @@ import butterknife.Views;
 public class ToolWHRActivity$$ViewInjector {
   public static void inject(Views.Finder finder, ToolWHRActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131493354);
+    view = finder.findById(source, 2131493354);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493354' for field 'etWaistline' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.etWaistline = (EditText) view;
     }
-    view = finder.a(source, 2131493355);
+    view = finder.findById(source, 2131493355);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493355' for field 'etHipline' was not found. If this field binding is optional add '@Optional'.");
     } else {
       target.etHipline = (EditText) view;
     }
-    view = finder.a(source, 2131493356);
+    view = finder.findById(source, 2131493356);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493356' for field 'rbMan' was not found. If this field binding is optional add '@Optional'.");
     } else {

@@ -29,11 +29,11 @@ public class ToolWHRActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_tool_whr);
-        Views.a(this);
+        Views.inject(this);
 
-        new HeaderView(this).setTitleRes(R.string.tip_whr_title);
+        new HeaderView(this).setTitle(R.string.tip_whr_title);
         findViewById(R.id.btnNext).setOnClickListener(this);
-        Bundles.b(this, savedInstanceState);
+        Bundles.restoreInstanceState(this, savedInstanceState);
 
         // levels needs at least four entries; index 3 is used only for women.
         levels = SimpleResGeter.getStringArray(this, R.array.tip_result_levels);
@@ -44,7 +44,7 @@ public class ToolWHRActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

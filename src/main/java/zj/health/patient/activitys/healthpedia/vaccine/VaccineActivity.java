@@ -43,7 +43,7 @@ public class VaccineActivity extends BaseLoadingActivity implements DialogInterf
 
         new HeaderView(this).setTitle(2131296863).setRightSmallIcon(2130838023);
         searchView = new CustomSearchView(this);
-        searchView.setHint(2131296861).setOnSearchListener(this).setTitle(2131296861);
+        searchView.setHint(2131296861).setOnSearchListener(this).setButtonText(2131296861);
 
         // Assumes the image's drawable is a ScaleDrawable; any other drawable type throws
         // ClassCastException here.
@@ -127,6 +127,6 @@ public class VaccineActivity extends BaseLoadingActivity implements DialogInterf
 
         vaccinePushTask = new VaccinePushTask(this, this);
         vaccinePushTask.setDate(dates[0],dates[1],dates[2]);
-        vaccinePushTask.loadMore();
+        vaccinePushTask.requestNext();
     }
 }

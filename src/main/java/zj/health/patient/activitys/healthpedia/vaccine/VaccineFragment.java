@@ -61,7 +61,7 @@ public class VaccineFragment extends PagedItemFragment<ListItemVaccineModel> {
     }
 
     @Override
-    protected final List<ListItemVaccineModel> createList() {
+    protected final List<ListItemVaccineModel> createItems() {
         return new ArrayList<ListItemVaccineModel>();
     }
 
@@ -82,9 +82,9 @@ public class VaccineFragment extends PagedItemFragment<ListItemVaccineModel> {
      * such as VaccineListActivity decides what opens.
      */
     @Override
-    public final void onItemClicked(ListView l, View v, int position, long id) {
-        super.onItemClicked(l, v, position, id);
-        if(isItemClickable()){
+    public final void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
+        if(isItemClickEnabled()){
             ListItemVaccineModel model = (ListItemVaccineModel) l.getItemAtPosition(position);
             VaccineEvent event = new VaccineEvent(model.id, model.name);
             BusProvider.getInstance().post(event);

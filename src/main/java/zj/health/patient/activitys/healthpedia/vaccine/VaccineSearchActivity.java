@@ -31,7 +31,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements Custo
         getSupportFragmentManager().beginTransaction().replace(2131492874, fragment).commit();
         new HeaderView(this).setTitle(2131296862);
         searchView = new CustomSearchView(this);
-        searchView.setText(keyword).setHint(2131296861).setTitle(2131296861).setOnSearchListener(this);
+        searchView.setText(keyword).setHint(2131296861).setButtonText(2131296861).setOnSearchListener(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements Custo
             keyword = keywords;
             fragment.keyword = keywords;
             ((VaccineSearchListTask) fragment.getRequestListener()).setKeyword(keyword);
-            fragment.refresh();
+            fragment.reload();
         }
     }
 

@@ -56,7 +56,7 @@ public class VaccineSearchFragment extends PagedItemFragment<ListItemVaccineMode
     }
 
     @Override
-    protected final List<ListItemVaccineModel> createList() {
+    protected final List<ListItemVaccineModel> createItems() {
         return new ArrayList<ListItemVaccineModel>();
     }
 
@@ -73,7 +73,7 @@ public class VaccineSearchFragment extends PagedItemFragment<ListItemVaccineMode
     }
 
     @Override
-    public final int getNoDataResId() {
+    public final int getEmptyTextResId() {
         return 2131296850;
 
     }
@@ -83,9 +83,9 @@ public class VaccineSearchFragment extends PagedItemFragment<ListItemVaccineMode
      * event.
      */
     @Override
-    public final void onItemClicked(ListView l, View v, int position, long id) {
-        super.onItemClicked(l, v, position, id);
-        if (isItemClickable()) {
+    public final void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
+        if (isItemClickEnabled()) {
             ListItemVaccineModel model = (ListItemVaccineModel) l.getItemAtPosition(position);
 
             Intent intent = new Intent(getActivity(), VaccineDetailActivity.class);

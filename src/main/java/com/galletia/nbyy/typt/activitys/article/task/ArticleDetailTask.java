@@ -26,7 +26,7 @@ public class ArticleDetailTask extends RequestCallBackAdapter implements
 	 * Detail responses are a single page, so there is nothing further to load.
 	 */
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 
 	}
 
@@ -34,12 +34,12 @@ public class ArticleDetailTask extends RequestCallBackAdapter implements
 	 * Must be called before refresh, since the id is sent as a request parameter.
 	 */
 	public final ArticleDetailTask setId(long id) {
-		request.addParam("id", id);
+		request.add("id", id);
 		return this;
 	}
 
 	@Override
-	public final void refresh() {
+	public final void requestIndex() {
 		// A plain request is sent rather than a page refresh, because this request type has no
 		// paging state.
 		request.request();
@@ -55,7 +55,6 @@ public class ArticleDetailTask extends RequestCallBackAdapter implements
 		return 0;
 	}
 
-	@Override
 	public final int getPageType() {
 		// Returns -1, the same value the other non-paged tasks here use, while the paged medicine
 		// and week lists return 0.
@@ -71,13 +70,13 @@ public class ArticleDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void result(Object object) {
 		ArticleDetailModel model = (ArticleDetailModel) object;
 		// Listeners of any other type get no callback, so the result is silently dropped.
 		if (getListener() instanceof ArticleDetailActivity) {
-			((ArticleDetailActivity) getListener()).showDetail(model);
+			((ArticleDetailActivity) getListener()).onLoadingResult(model);
 		} else if (getListener() instanceof PushArticleDetailActivity) {
-			((PushArticleDetailActivity) getListener()).showDetail(model);
+			((PushArticleDetailActivity) getListener()).onLoadingResult(model);
 		}
 	}
 

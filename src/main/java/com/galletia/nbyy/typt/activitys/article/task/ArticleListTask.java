@@ -31,12 +31,12 @@ public class ArticleListTask extends RequestCallBackAdapter implements
 	 * Must be called before the first load so the class id goes with every page request.
 	 */
 	public final ArticleListTask setClassId(int classId) {
-		request.addParam("class_id", classId);
+		request.add("class_id", classId);
 		return this;
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 		// Each call requests the next page from the paging request.
 		request.request();
 	}
@@ -51,7 +51,6 @@ public class ArticleListTask extends RequestCallBackAdapter implements
 		return 0;
 	}
 
-	@Override
 	public final int getPageType() {
 		return -1;
 	}
@@ -66,20 +65,20 @@ public class ArticleListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void result(Object object) {
 		ArrayList<ListItemActicleModel> list = (ArrayList<ListItemActicleModel>) object;
 		// Only the two list fragment types receive results; any other listener type is ignored.
 		if (getListener() instanceof ArticleListFragment) {
-			((ArticleListFragment) getListener()).updateList(list);
+			((ArticleListFragment) getListener()).onLoadFinish(list);
 		} else if (getListener() instanceof ArticleMultiListFragment) {
-			((ArticleMultiListFragment) getListener()).updateList(list);
+			((ArticleMultiListFragment) getListener()).onLoadFinish(list);
 		}
 	}
 
 	@Override
-	public final void refresh() {
+	public final void requestIndex() {
 		// Refresh goes through the paging request, unlike loadMore, which fetches the next page.
-		request.refresh();
+		request.requestFirstPage();
 	}
 
 }

@@ -32,12 +32,12 @@ public class ListMedicineTask extends RequestCallBackAdapter implements
 	 * Must be called before the first load so the class id goes with every page.
 	 */
 	public final ListMedicineTask setClassId(int classId){
-		request.addParam("class_id", classId);
+		request.add("class_id", classId);
 		return this;
 	}
 	
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 		request.request();
 	}
 
@@ -51,7 +51,6 @@ public class ListMedicineTask extends RequestCallBackAdapter implements
 		return 0;
 	}
 
-	@Override
 	public final int getPageType() {
 		// Returns 0, unlike ArticleListTask, which returns -1 for the same list shape.
 		return 0;
@@ -66,15 +65,15 @@ public class ListMedicineTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void result(Object object) {
 		// The listener must be a MedicineListFragment, or the cast throws ClassCastException.
 		ArrayList<ListItemActicleModel> list = (ArrayList<ListItemActicleModel>) object;
-		((MedicineListFragment) getListener()).updateList(list);
+		((MedicineListFragment) getListener()).onLoadFinish(list);
 	}
 
 	@Override
-	public final void refresh() {
-		request.refresh();
+	public final void requestIndex() {
+		request.requestFirstPage();
 	}
 
 }

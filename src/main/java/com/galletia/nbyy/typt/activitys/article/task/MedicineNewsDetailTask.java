@@ -23,17 +23,17 @@ public class MedicineNewsDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 		
 	}
 
 	public final MedicineNewsDetailTask setId(long id) {
-		request.addParam("id", id);
+		request.add("id", id);
 		return this;
 	}
 
 	@Override
-	public final void refresh() {
+	public final void requestIndex() {
 		request.request();
 	}
 
@@ -47,7 +47,6 @@ public class MedicineNewsDetailTask extends RequestCallBackAdapter implements
 		return 0;
 	}
 
-	@Override
 	public final int getPageType() {
 		return -1;
 	}
@@ -61,10 +60,10 @@ public class MedicineNewsDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void result(Object object) {
 		// The listener must be a MedinineNewsDetailActivity, or the cast throws.
 		ArticleDetailModel model = (ArticleDetailModel) object;
-		((MedinineNewsDetailActivity) getListener()).showDetail(model);
+		((MedinineNewsDetailActivity) getListener()).onLoadingResult(model);
 	}
 
 }

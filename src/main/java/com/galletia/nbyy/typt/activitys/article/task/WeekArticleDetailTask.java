@@ -26,17 +26,17 @@ public class WeekArticleDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 
 	}
 
 	public final WeekArticleDetailTask setId(long id) {
-		request.addParam("id", id);
+		request.add("id", id);
 		return this;
 	}
 
 	@Override
-	public final void refresh() {
+	public final void requestIndex() {
 		request.request();
 	}
 
@@ -50,7 +50,6 @@ public class WeekArticleDetailTask extends RequestCallBackAdapter implements
 		return 0;
 	}
 
-	@Override
 	public final int getPageType() {
 		return -1;
 	}
@@ -65,14 +64,14 @@ public class WeekArticleDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void result(Object object) {
 		ArticleWeekDetailModel model = (ArticleWeekDetailModel) object;
 		// The two activities use different method names, showArticle and showDetail; other
 		// listener types get nothing.
 		if (getListener() instanceof WeekArticleDetailActivity) {
-			((WeekArticleDetailActivity) getListener()).showArticle(model);
+			((WeekArticleDetailActivity) getListener()).onLoadingResult(model);
 		} else if (getListener() instanceof PushWeekArticleDetailActivity) {
-			((PushWeekArticleDetailActivity) getListener()).showDetail(model);
+			((PushWeekArticleDetailActivity) getListener()).onLoadingResult(model);
 		}
 	}
 

@@ -29,12 +29,12 @@ public class WeekArticleListTask extends RequestCallBackAdapter implements
 	}
 
 	public final WeekArticleListTask setClassId(int classId) {
-		request.addParam("class_id", classId);
+		request.add("class_id", classId);
 		return this;
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 		request.request();
 	}
 
@@ -48,7 +48,6 @@ public class WeekArticleListTask extends RequestCallBackAdapter implements
 		return 0;
 	}
 
-	@Override
 	public final int getPageType() {
 		// Returns 0, whereas ArticleListTask returns -1 for an identical response shape.
 		return 0;
@@ -63,19 +62,19 @@ public class WeekArticleListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onSuccess(Object object) {
+	public final void result(Object object) {
 		ArrayList<ListItemActicleModel> list = (ArrayList<ListItemActicleModel>) object;
 		// Only the two list fragment types get results; other listeners are ignored silently.
 		if (getListener() instanceof ArticleListFragment) {
-			((ArticleListFragment) getListener()).updateList(list);
+			((ArticleListFragment) getListener()).onLoadFinish(list);
 		} else if (getListener() instanceof ArticleMultiListFragment) {
-			((ArticleMultiListFragment) getListener()).updateList(list);
+			((ArticleMultiListFragment) getListener()).onLoadFinish(list);
 		}
 	}
 
 	@Override
-	public final void refresh() {
-		request.refresh();
+	public final void requestIndex() {
+		request.requestFirstPage();
 	}
 
 }

@@ -7,8 +7,9 @@ import butterknife.Views;
 
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemAssayModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
-class ListItemAssayAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<ListItemAssayModel> {
+class ListItemAssayAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemAssayModel> {
     TextView tvItemName;
     TextView tvItemDate;
 

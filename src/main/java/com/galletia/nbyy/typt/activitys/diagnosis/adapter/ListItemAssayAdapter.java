@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemAssayModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class ListItemAssayAdapter extends FactoryAdapter<ListItemAssayModel> {
     }
 
     @Override
-    protected final ViewHolderFactory<ListItemAssayModel> createViewHolder(View itemView) {
+    protected final FactoryAdapter$ViewHolderFactory<ListItemAssayModel> createViewHolder(View itemView) {
         return new ListItemAssayAdapter$ViewHolder(itemView);
     }
 }

@@ -9,11 +9,12 @@ import butterknife.Views;
 
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemAssayResultModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Fills one result row with name, unit, reference range, value and a status icon.
  */
-class ListItemAssayResultAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory<ListItemAssayResultModel> {
+class ListItemAssayResultAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemAssayResultModel> {
     TextView tvItemName;
     TextView tvItemUnit;
     TextView tvReferenceRange;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemAssayResultModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class ListItemAssayResultAdapter extends FactoryAdapter<ListItemAssayResu
     }
 
     @Override
-    protected final ViewHolderFactory<ListItemAssayResultModel> createViewHolder(View itemView) {
+    protected final FactoryAdapter$ViewHolderFactory<ListItemAssayResultModel> createViewHolder(View itemView) {
         return new ListItemAssayResultAdapter$ViewHolder(itemView);
     }
 }

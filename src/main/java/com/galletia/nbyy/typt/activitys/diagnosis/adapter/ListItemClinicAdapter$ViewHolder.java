@@ -9,8 +9,9 @@ import butterknife.Views;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.HospitalCodeNameModel;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemClinicModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
-class ListItemClinicAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory<ListItemClinicModel> {
+class ListItemClinicAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemClinicModel> {
     TextView tvHospitalName;
 
     TextView tvClinicDate;

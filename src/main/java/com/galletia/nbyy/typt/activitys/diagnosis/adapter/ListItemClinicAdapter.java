@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemClinicModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class ListItemClinicAdapter extends FactoryAdapter<ListItemClinicModel> {
     }
 
     @Override
-    protected final ViewHolderFactory<ListItemClinicModel> createViewHolder(View itemView) {
+    protected final FactoryAdapter$ViewHolderFactory<ListItemClinicModel> createViewHolder(View itemView) {
         // Each holder gets the adapter's context for the hospital name lookup.
         return new ListItemClinicAdapter$ViewHolder(itemView, context);
     }

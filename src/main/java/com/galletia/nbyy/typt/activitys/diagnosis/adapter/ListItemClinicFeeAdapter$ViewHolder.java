@@ -8,8 +8,9 @@ import butterknife.Views;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemClinicFeeModel;
 import com.galletia.nbyy.typt.activitys.diagnosis.utils.TextInfoUtils;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
-class ListItemClinicFeeAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory<ListItemClinicFeeModel> {
+class ListItemClinicFeeAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemClinicFeeModel> {
     TextView tvInvoice;
 
     TextView tvChargeDate;

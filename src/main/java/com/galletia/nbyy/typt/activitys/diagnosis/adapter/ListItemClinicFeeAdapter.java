@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemClinicFeeModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class ListItemClinicFeeAdapter extends FactoryAdapter<ListItemClinicFeeMo
     }
 
     @Override
-    protected final ViewHolderFactory<ListItemClinicFeeModel> createViewHolder(View itemView) {
+    protected final FactoryAdapter$ViewHolderFactory<ListItemClinicFeeModel> createViewHolder(View itemView) {
         return new ListItemClinicFeeAdapter$ViewHolder(itemView);
     }
 }

@@ -9,8 +9,9 @@ import butterknife.Views;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemClinicFeePrescriptionModel;
 import com.galletia.nbyy.typt.activitys.diagnosis.utils.TextInfoUtils;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
-class ListItemClinicFeePrescriptionAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory<ListItemClinicFeePrescriptionModel> {
+class ListItemClinicFeePrescriptionAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemClinicFeePrescriptionModel> {
     TextView tvItemName;
 
     TextView tvItemPrice;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemClinicFeePrescriptionModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class ListItemClinicFeePrescriptionAdapter extends FactoryAdapter<ListIte
     }
 
     @Override
-    protected final ViewHolderFactory<ListItemClinicFeePrescriptionModel> createViewHolder(View itemView) {
+    protected final FactoryAdapter$ViewHolderFactory<ListItemClinicFeePrescriptionModel> createViewHolder(View itemView) {
         return new ListItemClinicFeePrescriptionAdapter$ViewHolder(itemView);
     }
 }

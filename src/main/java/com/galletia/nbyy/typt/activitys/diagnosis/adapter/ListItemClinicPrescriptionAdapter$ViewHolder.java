@@ -30,7 +30,7 @@ class ListItemClinicPrescriptionAdapter$ViewHolder implements FactoryAdapter$Vie
     }
 
     @Override
-    public final void bindData(Object data, int position, FactoryAdapter adapter) {
+    public final void bind(Object data, int position, FactoryAdapter adapter) {
         ListItemClinicPrescriptionMedicineModel model = (ListItemClinicPrescriptionMedicineModel) data;
 
         // A missing generic name goes through valueOrNoData instead of being set directly.

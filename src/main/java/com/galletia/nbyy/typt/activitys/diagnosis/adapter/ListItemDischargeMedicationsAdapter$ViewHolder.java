@@ -30,7 +30,7 @@ class ListItemDischargeMedicationsAdapter$ViewHolder implements FactoryAdapter$V
     }
 
     @Override
-    public final void bindData(Object data, int position, FactoryAdapter adapter) {
+    public final void bind(Object data, int position, FactoryAdapter adapter) {
         ListItemDischargeMedicationsModel model = (ListItemDischargeMedicationsModel) data;
 
         medicineName.setText(TextInfoUtils.valueOrNoData(model.itemName));

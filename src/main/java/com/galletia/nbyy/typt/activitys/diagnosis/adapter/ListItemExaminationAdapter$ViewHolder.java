@@ -24,7 +24,7 @@ class ListItemExaminationAdapter$ViewHolder extends FactoryAdapter$ViewHolderFac
     }
 
     @Override
-    public final void bindData(Object data, int position, FactoryAdapter adapter) {
+    public final void bind(Object data) {
         ListItemExaminationModel model = (ListItemExaminationModel) data;
         // The name is set directly, so null shows as an empty field rather than a no-data text.
         itemName.setText(model.examineName);

@@ -29,7 +29,7 @@ class ListItemHospitalizationAdapter$ViewHolder implements FactoryAdapter$ViewHo
     }
 
     @Override
-    public final void bindData(Object data, int position, FactoryAdapter adapter) {
+    public final void bind(Object data, int position, FactoryAdapter adapter) {
         ListItemHospitalizationModel model = (ListItemHospitalizationModel) data;
 
         // The organisation code is resolved to a display name through getCodeName. There is no

@@ -30,7 +30,7 @@ class ListItemHospitalizationDischargeFeeAdapter$ViewHolder implements FactoryAd
     }
 
     @Override
-    public final void bindData(Object data, int position, FactoryAdapter adapter) {
+    public final void bind(Object data, int position, FactoryAdapter adapter) {
         ListItemHospitalizationDischargeFeeModel model = (ListItemHospitalizationDischargeFeeModel) data;
         invoiceNo.setText(TextInfoUtils.valueOrNoData(model.invoice));
 

@@ -23,7 +23,7 @@ class ListItemHospitalizationFeeAdapter$ViewHolder implements FactoryAdapter$Vie
     }
 
     @Override
-    public final void bindData(Object data, int position, FactoryAdapter adapter) {
+    public final void bind(Object data, int position, FactoryAdapter adapter) {
         ListItemHospitalizationFeeModel model = (ListItemHospitalizationFeeModel) data;
         // Both values are set as given, with no date trimming or no-data fallback, so null shows
         // as empty.

@@ -10,7 +10,7 @@ import butterknife.Views;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemHospitalizationSurgeryModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.ViewHolderFactory;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class ListItemHospitalizationSurgeryAdapter extends FactoryAdapter<ListIt
     }
 
     @Override
-    protected ViewHolderFactory<ListItemHospitalizationSurgeryModel> createViewHolder(View convertView) {
+    protected FactoryAdapter$ViewHolderFactory<ListItemHospitalizationSurgeryModel> createViewHolder(View convertView) {
         return new ViewHolder(convertView);
     }
 
@@ -39,7 +39,7 @@ public class ListItemHospitalizationSurgeryAdapter extends FactoryAdapter<ListIt
      * Holds the two text views of one row. The adapter creates it from a row view and calls bind
      * for each position.
      */
-    static class ViewHolder implements ViewHolderFactory<ListItemHospitalizationSurgeryModel> {
+    static class ViewHolder implements FactoryAdapter$ViewHolderFactory<ListItemHospitalizationSurgeryModel> {
         @InjectView(R.id.tv_surgery_name)
         TextView tvSurgeryName;
         @InjectView(R.id.tv_surgery_date)
@@ -57,7 +57,7 @@ public class ListItemHospitalizationSurgeryAdapter extends FactoryAdapter<ListIt
             // 08:30:00" is shown as "2015-03-02", and a value with no whitespace is shown whole.
             tvSurgeryName.setText(model.surgeryName);
             // only the date part, the time after the whitespace is dropped
-            tvSurgeryDate.setText(model.surgeryDate.split("\\s+")[0]);
+            tvSurgeryDate.setText(model.surgeryTime != null ? model.surgeryTime.split("\\s+")[0] : "");
         }
 
     }

@@ -145,7 +145,7 @@ public class CodeValueModel{
         //就诊类型
         visitTypeMap.put("0","门诊");
         visitTypeMap.put("1","住院");
-        visitTypeMap.put("1","体检");
+        visitTypeMap.put("2","体检");
         //急诊类型
         urgencyMap.put("0","正常");
         urgencyMap.put("1","加急");

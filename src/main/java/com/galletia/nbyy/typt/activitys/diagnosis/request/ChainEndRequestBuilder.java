@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.galletia.nbyy.typt.request.RequestBuilder;
 
 /**
- * Request builder for the last link of a chain; onComplete is final and does nothing, so
- * subclasses cannot add completion work.
+ * Request builder for the last link of a chain; beforeRequest is final and does nothing (the first
+ * link already showed the loading), so subclasses cannot add start work.
  */
 public class ChainEndRequestBuilder extends RequestBuilder{
 
@@ -15,7 +15,7 @@ public class ChainEndRequestBuilder extends RequestBuilder{
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void beforeRequest() {
 
 	}
 

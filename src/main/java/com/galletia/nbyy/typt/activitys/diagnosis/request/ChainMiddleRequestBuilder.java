@@ -6,8 +6,8 @@ import android.os.Message;
 import com.galletia.nbyy.typt.request.RequestBuilder;
 
 /**
- * Request builder for a middle link of a chain; both onMessage and onComplete are final no-ops, so
- * it neither handles the result nor finishes the chain.
+ * Request builder for a middle link of a chain; both finishRequest and beforeRequest are final, so
+ * it neither shows the loading again nor finishes the chain (a failure still hides the loading).
  */
 public class ChainMiddleRequestBuilder extends RequestBuilder {
 
@@ -16,12 +16,14 @@ public class ChainMiddleRequestBuilder extends RequestBuilder {
 	}
 
 	@Override
-	public final void onMessage(Message msg) {
+	public final void finishRequest(Message msg) {
+		if (msg.what != 200)
+			super.finishRequest(msg);
 
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void beforeRequest() {
 
 	}
 

@@ -6,8 +6,8 @@ import android.os.Message;
 import com.galletia.nbyy.typt.request.RequestBuilder;
 
 /**
- * Request builder for the first link of a chain; onMessage is final and ignores the result, while
- * onComplete stays open to subclasses.
+ * Request builder for the first link of a chain; finishRequest is final and ignores a successful
+ * result (the loading stays shown for the next link), while beforeRequest stays open to subclasses.
  */
 public class ChainStartRequestBuilder extends RequestBuilder {
 
@@ -16,8 +16,9 @@ public class ChainStartRequestBuilder extends RequestBuilder {
 	}
 
 	@Override
-	public final void onMessage(Message msg) {
-		
+	public final void finishRequest(Message msg) {
+		if (msg.what != 200)
+			super.finishRequest(msg);
 	}
 	 
 }

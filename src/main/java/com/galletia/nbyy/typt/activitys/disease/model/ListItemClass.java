@@ -1,12 +1,12 @@
 package com.galletia.nbyy.typt.activitys.disease.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 /**
- * List row model whose display text comes straight from the public name field; getName is final so
+ * List row model whose display text comes straight from the public name field; getKey is final so
  * subclasses cannot change it.
  */
-public class ListItemClass implements AdapterSingleKeyListener {
+public class ListItemClass implements FactoryAdapter$AdapterSingleKeyListener {
 	
 	public ListItemClass() {}
 	
@@ -18,7 +18,7 @@ public class ListItemClass implements AdapterSingleKeyListener {
 	public int id;
 	public String name;
 	@Override
-	public final String getName() {
+	public final String getKey() {
 		return name;
 	}
 

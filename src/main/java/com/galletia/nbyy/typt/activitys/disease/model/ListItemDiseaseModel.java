@@ -1,13 +1,13 @@
 package com.galletia.nbyy.typt.activitys.disease.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 import org.json.JSONObject;
 
 /**
  * 疾病列表项
  */
-public class ListItemDiseaseModel implements AdapterSingleKeyListener {
+public class ListItemDiseaseModel implements FactoryAdapter$AdapterSingleKeyListener {
 	public long id;
 	public String name, key, classPath, isHurry;
 
@@ -37,7 +37,7 @@ public class ListItemDiseaseModel implements AdapterSingleKeyListener {
 	}
 
 	@Override
-	public final String getName() {
+	public final String getKey() {
 		return name;
 	}
 

@@ -34,12 +34,12 @@ public class DiseaseByBodyTask extends RequestCallBackAdapter implements ListPag
 	 * Returns this so the parameter can be chained before loading.
 	 */
 	public final DiseaseByBodyTask setHumanBodyId(long humanBodyId) {
-		request.addParam("human_body_id", humanBodyId);
+		request.add("human_body_id", humanBodyId);
 		return this;
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// A missing "list" gives a null array; the result is still a new, possibly empty list as
 		// long as ParseUtil accepts null.
 		JSONArray ja = response.optJSONArray("list");
@@ -50,19 +50,17 @@ public class DiseaseByBodyTask extends RequestCallBackAdapter implements ListPag
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void showResult(Object data) {
+	public final void result(Object data) {
 		// The cast holds because parseResponse always returns an ArrayList of
 		// ListItemDiseaseModel.
 		ArrayList<ListItemDiseaseModel> results = (ArrayList<ListItemDiseaseModel>) data;
 		((DiseaseByBodyFragment) getListener()).onLoadFinish(results);
 	}
 
-	@Override
 	public final int getFirstPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageSize() {
 		// Returns -1 rather than a positive size; callers must treat it as a special value, not as
 		// a count.
@@ -70,12 +68,12 @@ public class DiseaseByBodyTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public final void loadPage() {
-		request.requestPage();
+	public final void requestIndex() {
+		request.request();
 	}
 
 	@Override
-	public final void cancel() {
+	public final void requestNext() {
 		request.request();
 	}
 

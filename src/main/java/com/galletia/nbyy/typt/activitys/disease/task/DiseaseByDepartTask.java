@@ -34,12 +34,12 @@ public class DiseaseByDepartTask extends RequestCallBackAdapter implements ListP
 	 * Returns this so the parameter can be chained before loading.
 	 */
 	public final DiseaseByDepartTask setClassId(long classId) {
-		request.addParam("class_id", classId);
+		request.add("class_id", classId);
 		return this;
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// A missing "list" gives a null array; the result is still a new, possibly empty list as
 		// long as ParseUtil accepts null.
 		JSONArray ja = response.optJSONArray("list");
@@ -50,17 +50,15 @@ public class DiseaseByDepartTask extends RequestCallBackAdapter implements ListP
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void showResult(Object data) {
+	public final void result(Object data) {
 		ArrayList<ListItemDiseaseModel> results = (ArrayList<ListItemDiseaseModel>) data;
 		((DiseaseByDepartFragment) getListener()).onLoadFinish(results);
 	}
 
-	@Override
 	public final int getFirstPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageSize() {
 		// Returns -1 rather than a positive size; callers must treat it as a special value, not as
 		// a count.
@@ -68,12 +66,12 @@ public class DiseaseByDepartTask extends RequestCallBackAdapter implements ListP
 	}
 
 	@Override
-	public final void loadPage() {
-		request.requestPage();
+	public final void requestIndex() {
+		request.request();
 	}
 
 	@Override
-	public final void cancel() {
+	public final void requestNext() {
 		request.request();
 	}
 

@@ -25,7 +25,7 @@ public class DoctorDetailTask extends RequestCallBackAdapter implements ListPage
 	}
 	
 	public final DoctorDetailTask setDoctorId(long id){
-		request.addParam("id", id);
+		request.add("id", id);
 		return this;
 	}
 
@@ -36,19 +36,17 @@ public class DoctorDetailTask extends RequestCallBackAdapter implements ListPage
 		return false;
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageSize() {
 		// -1 is passed through as the page size, the same value every task here uses.
 		return -1;
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// optJSONObject returns null when "doctor" is missing. HospitalDoctorInfo then receives
 		// null.
 		JSONObject doctor = response.optJSONObject("doctor");
@@ -57,20 +55,20 @@ public class DoctorDetailTask extends RequestCallBackAdapter implements ListPage
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 	}
 
 	@Override
-	public final void load() {
+	public final void requestIndex() {
 		// Uses send() rather than sendFirstPage(), since there is no paging state to reset.
-		request.send();
+		request.request();
 	}
 
 	@Override
-	public final void showResult(Object data) {
+	public final void result(Object data) {
 		// The listener passed to the constructor must be a DoctorIntroduceActivity, or this cast
 		// fails at runtime.
 		HospitalDoctorInfo info = (HospitalDoctorInfo)data;
-		((DoctorIntroduceActivity)getListener()).onLoadFinish(info);
+		((DoctorIntroduceActivity)getListener()).onLoadingResult(info);
 	}
 }

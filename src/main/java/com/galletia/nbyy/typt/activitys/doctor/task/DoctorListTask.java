@@ -28,7 +28,7 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
 	}
 	
 	public final DoctorListTask setFacultyId(long facultyId){
-		request.addParam("faculty_id", facultyId);
+		request.add("faculty_id", facultyId);
 		return this;
 	}
 
@@ -36,21 +36,19 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
 	@Override
 	public final boolean hasMore() {
 		// Relies on the request's own paging state, which send() and sendFirstPage() update.
-		return request.hasNextPage();
+		return request.hasMore();
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageSize() {
 		return -1;
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// A missing "list" gives null here; ParseUtil.parseList receives that null together with
 		// an empty list.
 		JSONArray array = response.optJSONArray("list");
@@ -60,21 +58,21 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public final void load() {
+	public final void requestIndex() {
 		// load() starts again from the first page, while loadMore() continues from the current
 		// page with send().
-		request.sendFirstPage();
+		request.requestFirstPage();
 	}
 
 	@Override
-	public final void loadMore() {
-		request.send();
+	public final void requestNext() {
+		request.request();
 	}
 
 	@Override
-	public final void showResult(Object data) {
+	public final void result(Object data) {
 		// The listener must be a DoctorListFragment, or this cast fails at runtime.
 		ArrayList<ListItemHospitalDoctor> doctors = (ArrayList<ListItemHospitalDoctor>)data;
-		((DoctorListFragment)getListener()).onPageLoaded(doctors);
+		((DoctorListFragment)getListener()).onLoadFinish(doctors);
 	}
 }

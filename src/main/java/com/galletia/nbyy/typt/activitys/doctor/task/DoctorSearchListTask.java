@@ -30,28 +30,26 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements List
 	
 	public final DoctorSearchListTask setSearchParams(long hospitalId, String keyword){
 		// hospitalId is sent as given, so a 0 from a missing intent extra is sent as 0.
-		request.addParam("hospital_id", hospitalId);
-		request.addParam("keyword", keyword);
+		request.add("hospital_id", hospitalId);
+		request.add("keyword", keyword);
 		return this;
 	}
 
 	@Override
 	public final boolean hasMore() {
-		return request.hasNextPage();
+		return request.hasMore();
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageSize() {
 		return -1;
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// A missing "list" gives null here; parseList receives that null together with an empty
 		// list.
 		JSONArray array = response.optJSONArray("list");
@@ -61,20 +59,20 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements List
 	}
 
 	@Override
-	public final void load() {
+	public final void requestIndex() {
 		// A new search restarts at the first page. loadMore() appends the following page.
-		request.sendFirstPage();
+		request.requestFirstPage();
 	}
 
 	@Override
-	public final void loadMore() {
-		request.send();
+	public final void requestNext() {
+		request.request();
 	}
 
 	@Override
-	public final void showResult(Object data) {
+	public final void result(Object data) {
 		// The listener must be a DoctorSearchListFragment, or this cast fails at runtime.
 		ArrayList<ListItemHospitalDoctor> doctors = (ArrayList<ListItemHospitalDoctor>)data;
-		((DoctorSearchListFragment)getListener()).onPageLoaded(doctors);
+		((DoctorSearchListFragment)getListener()).onLoadFinish(doctors);
 	}
 }

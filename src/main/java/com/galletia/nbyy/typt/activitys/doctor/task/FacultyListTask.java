@@ -28,28 +28,26 @@ public class FacultyListTask extends RequestCallBackAdapter implements ListPager
 	}
 	
 	public final FacultyListTask setHospitalId(long hospitalId){
-		request.addParam("hospital_id", hospitalId);
+		request.add("hospital_id", hospitalId);
 		return this;
 	}
 
 
 	@Override
 	public final boolean hasMore() {
-		return request.hasNextPage();
+		return request.hasMore();
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageSize() {
 		return -1;
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// A missing "list" gives null here; parseList receives that null together with an empty
 		// list.
 		JSONArray array = response.optJSONArray("list");
@@ -59,20 +57,20 @@ public class FacultyListTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public final void load() {
+	public final void requestIndex() {
 		// load() resets to the first page, while loadMore() fetches the next one.
-		request.sendFirstPage();
+		request.requestFirstPage();
 	}
 
 	@Override
-	public final void loadMore() {
-		request.send();
+	public final void requestNext() {
+		request.request();
 	}
 
 	@Override
-	public final void showResult(Object data) {
+	public final void result(Object data) {
 		// The listener must be a FacultyListFragment, or this cast fails at runtime.
 		ArrayList<ListItemHospitalFaculty> facultys = (ArrayList<ListItemHospitalFaculty>)data;
-		((FacultyListFragment)getListener()).onPageLoaded(facultys);
+		((FacultyListFragment)getListener()).onLoadFinish(facultys);
 	}
 }

@@ -28,7 +28,7 @@ public class ListItemEducationAdapter extends FactoryAdapter<EducationDetailMode
 	}
 	
 	@Override
-	protected final int getLayoutResource()
+	protected final int getLayoutId()
 	{
 		return R.layout.listitem_education;
 	}

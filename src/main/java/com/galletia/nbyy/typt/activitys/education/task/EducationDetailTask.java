@@ -36,28 +36,30 @@ public class EducationDetailTask
         return this;
     }
 
-    @Override
     public final int getPageSize()
     {
         return -1;
     }
 
-    @Override
     public final int getStartPage()
     {
         return 0;
     }
 
-    @Override
     public final void cancelRequest()
     {
         this.pageRequest.cancel();
     }
 
     @Override
-    public final void execute()
+    public final void requestIndex()
     {
         this.pageRequest.request();
+    }
+
+    @Override
+    public final void requestNext()
+    {
     }
 
     @Override
@@ -67,15 +69,15 @@ public class EducationDetailTask
     }
 
     @Override
-    public final Object parseResponse(JSONObject paramJSONObject)
+    public final Object parse(JSONObject paramJSONObject)
     {
         // The entry sits under the "education" key of the response.
         return new EducationDetailModel(paramJSONObject.optJSONObject("education"));
     }
 
     @Override
-    public final void showResult(Object paramObject)
+    public final void result(Object paramObject)
     {
-        ((EducationDetailActivity)getListener()).showDetail((EducationDetailModel)paramObject);
+        ((EducationDetailActivity)getListener()).onLoadingResult((EducationDetailModel)paramObject);
     }
 }

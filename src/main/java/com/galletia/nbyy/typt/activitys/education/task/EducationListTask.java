@@ -32,26 +32,29 @@ public class EducationListTask
         this.pageRequest.setApiName("api.nbpt.user.notebook.list");
     }
 
-    @Override
     public final int getPageSize()
     {
         return -1;
     }
 
-    @Override
     public final int getStartPage()
     {
         return 0;
     }
 
-    @Override
     public final void cancelRequest()
     {
         this.pageRequest.cancel();
     }
 
     @Override
-    public final void execute()
+    public final void requestIndex()
+    {
+        this.pageRequest.request();
+    }
+
+    @Override
+    public final void requestNext()
     {
         this.pageRequest.request();
     }
@@ -63,7 +66,7 @@ public class EducationListTask
     }
 
     @Override
-    public final Object parseResponse(JSONObject paramJSONObject)
+    public final Object parse(JSONObject paramJSONObject)
     {
         // Each element of the "list" array becomes one EducationDetailModel. They are collected
         // into a new list for every response, so earlier results are never appended to.
@@ -74,8 +77,8 @@ public class EducationListTask
     }
 
     @Override
-    public final void showResult(Object paramObject)
+    public final void result(Object paramObject)
     {
-        ((EducationListActivity)getListener()).showList((ArrayList)paramObject);
+        ((EducationListActivity)getListener()).onLoadingResult((ArrayList)paramObject);
     }
 }

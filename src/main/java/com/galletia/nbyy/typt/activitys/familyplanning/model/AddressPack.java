@@ -9,6 +9,7 @@ import com.galletia.nbyy.typt.request.RequestBuilder;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Holds three address levels, each level's list queried using the code chosen at the level above.
@@ -196,6 +197,12 @@ public class AddressPack {
             nameBuilder.append(" " + addresses.get(i).addressName);
         }
         return nameBuilder.substring(1);
+    }
+
+    // 把选中的各级地址编号写入 map，keys 对应最后几级
+    public final void putAddressCodes(HashMap<String, Object> map, String... keys) {
+        for (int i = 0; i < keys.length; i++)
+            map.put(keys[i], addresses.get(addresses.size() - keys.length + i).addressCode);
     }
 
     public final void loadSecondLevel(Activity activity, final AddressListCallback callback) {

@@ -54,7 +54,7 @@ public class DataDictionary {
     }
 
     // 请求前 10 个尚未加载的列表包，全部完成后回调
-    public static void loadDataPacks(Activity activity, final LoadDataCallback callback, DataPack[] packs) {
+    public static void loadDataPacks(Activity activity, final LoadDataCallback callback, DataPack... packs) {
         // Counts outstanding requests; the callback fires when the last response brings it back to
         // zero.
         final AtomicLong requests = new AtomicLong(0);

@@ -23,33 +23,31 @@ import org.json.JSONObject;
 public class HospitalAppTask extends RequestCallBackAdapter implements ListPagerRequestListener {
   private AppHttpPageRequest<ArrayList<HospitalApp>> pageRequest;
 
-  @Override
   public final int getStartPage() {
     return 0;
   }
 
-  @Override
   public final int getPageSize() {
     return -1;
   }
 
   @Override
-  public final void loadData() {
+  public final void requestIndex() {
     pageRequest.requestFirstPage();
   }
 
   @Override
-  public final void loadNextPage() {
+  public final void requestNext() {
     pageRequest.request();
   }
 
   @Override
-  public final boolean hasMoreData() {
+  public final boolean hasMore() {
     return pageRequest.hasMore();
   }
 
   @Override
-  public final Object parseResult(JSONObject json) {
+  public final Object parse(JSONObject json) {
     // A missing "list" key gives a null array here; what the result holds then depends on
     // ParseUtil.parseList.
     JSONArray jsonList = json.optJSONArray("list");
@@ -65,14 +63,14 @@ public class HospitalAppTask extends RequestCallBackAdapter implements ListPager
   }
 
   @Override
-  public final void handleResult(Object data) {
+  public final void result(Object data) {
     ArrayList<HospitalApp> result = (ArrayList<HospitalApp>) data;
     // Any listener that is not a HospitalFragment is cast to HospitalAppFragment, so another
     // listener type throws ClassCastException.
     if (getListener() instanceof HospitalFragment)
       ((HospitalFragment) getListener()).setHospitals(result);
     else
-      ((HospitalAppFragment) getListener()).setHospitalApps(result);
+      ((HospitalAppFragment) getListener()).onLoadFinish(result);
   }
 
   public HospitalAppTask(Activity activity, Object listener) {
@@ -81,6 +79,6 @@ public class HospitalAppTask extends RequestCallBackAdapter implements ListPager
     pageRequest.setApiName("api.zwjk.find.hospital_app_by_city");
     // The city parameter is read from a string resource, so the request never varies with user
     // input.
-    pageRequest.addParam("city", activity.getString(2131296472));
+    pageRequest.add("city", activity.getString(2131296472));
   }
 }

@@ -27,47 +27,45 @@ public class HospitalDetailTask extends RequestCallBackAdapter implements ListPa
    * Call before loadData, otherwise the request goes out without an id; returns this for chaining.
    */
   public final HospitalDetailTask setHospitalId(long hospitalId) {
-    request.addParam("id", Long.valueOf(hospitalId));
+    request.add("id", Long.valueOf(hospitalId));
     return this;
   }
 
   @Override
-  public final void loadNextPage() {
+  public final void requestNext() {
 
   }
 
-  @Override
   public final int getStartPage() {
     return 0;
   }
 
-  @Override
   public final int getPageSize() {
     return -1;
   }
 
   @Override
-  public final void loadData() {
+  public final void requestIndex() {
     request.request();
   }
 
   @Override
-  public final boolean hasMoreData() {
+  public final boolean hasMore() {
     return false;
   }
 
   @Override
-  public final Object parseResult(JSONObject json) {
+  public final Object parse(JSONObject json) {
     // A missing "hospitalApp" key passes null to the HospitalApp constructor.
     JSONObject hospital = json.optJSONObject("hospitalApp");
     return new HospitalApp(hospital);
   }
 
   @Override
-  public final void handleResult(Object data) {
+  public final void result(Object data) {
     // The listener must be a HospitalMainActivity or this cast throws.
     HospitalApp result = (HospitalApp) data;
-    ((HospitalMainActivity) getListener()).showHospital(result);
+    ((HospitalMainActivity) getListener()).onLoadingResult(result);
   }
 
 

@@ -26,46 +26,44 @@ public class HospitalIntroduceTask extends RequestCallBackAdapter implements Lis
    * Must be called before loadData so the id parameter is present; returns this for chaining.
    */
   public final HospitalIntroduceTask setHospitalId(long hospitalId) {
-    request.addParam("id", Long.valueOf(hospitalId));
+    request.add("id", Long.valueOf(hospitalId));
     return this;
   }
 
   @Override
-  public final void loadNextPage() {
+  public final void requestNext() {
 
   }
 
-  @Override
   public final int getStartPage() {
     return 0;
   }
 
-  @Override
   public final int getPageSize() {
     return -1;
   }
 
   @Override
-  public final void loadData() {
+  public final void requestIndex() {
     request.request();
   }
 
   @Override
-  public final boolean hasMoreData() {
+  public final boolean hasMore() {
     return false;
   }
 
   @Override
-  public final Object parseResult(JSONObject json) {
+  public final Object parse(JSONObject json) {
     // A missing "hospital" key passes null to the HospitalInfo constructor.
     JSONObject hospital = json.optJSONObject("hospital");
     return new HospitalInfo(hospital);
   }
 
   @Override
-  public final void handleResult(Object data) {
+  public final void result(Object data) {
     // The listener must be a HospitalIntroduceActivity or this cast throws.
     HospitalInfo result = (HospitalInfo) data;
-    ((HospitalIntroduceActivity) getListener()).showHospitalInfo(result);
+    ((HospitalIntroduceActivity) getListener()).onLoadingResult(result);
   }
 }

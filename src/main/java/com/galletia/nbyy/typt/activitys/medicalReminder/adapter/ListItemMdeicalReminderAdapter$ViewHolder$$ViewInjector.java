@@ -14,19 +14,19 @@ public class ListItemMdeicalReminderAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final ListItemMdeicalReminderAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131493250);
+    view = finder.findById(source, 2131493250);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493250' for field 'drug_name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.drugName = (TextView) view;
 
-    view = finder.a(source, 2131493251);
+    view = finder.findById(source, 2131493251);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493251' for field 'start_day' was not found. If this field binding is optional add '@Optional'.");
     }
     target.startDay = (TextView) view;
 
-    view = finder.a(source, 2131493255);
+    view = finder.findById(source, 2131493255);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493255' for field 'toggle' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -39,26 +39,26 @@ public class ListItemMdeicalReminderAdapter$ViewHolder$$ViewInjector {
     // The toggle both fills the field and receives the click listener that posts the clock event.
     view.setOnClickListener(new ListItemMdeicalReminderAdapter$ViewHolder$$ViewInjector$1(target));
 
-    view = finder.a(source, 2131493466);
+    view = finder.findById(source, 2131493466);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493466' for field 'next_day' was not found. If this field binding is optional add '@Optional'.");
     }
     target.nextDay = (TextView) view;
 
-    view = finder.a(source, 2131493467);
+    view = finder.findById(source, 2131493467);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493467' for field 'gride_view' was not found. If this field binding is optional add '@Optional'.");
     }
     target.gridView = (MyGridView) view;
 
     // The edit and delete buttons get listeners only and are not kept in fields.
-    view = finder.a(source, 2131493394);
+    view = finder.findById(source, 2131493394);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493394' for method 'edit' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(new ListItemMdeicalReminderAdapter$ViewHolder$$ViewInjector$2(target));
 
-    view = finder.a(source, 2131493465);
+    view = finder.findById(source, 2131493465);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493465' for method 'delete' was not found. If this method binding is optional add '@Optional'.");
     }

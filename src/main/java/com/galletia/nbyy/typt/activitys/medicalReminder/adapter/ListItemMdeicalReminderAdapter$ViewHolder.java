@@ -30,14 +30,14 @@ class ListItemMdeicalReminderAdapter$ViewHolder implements
 	ArrayList<String> times = new ArrayList<String>();
 	
 	public ListItemMdeicalReminderAdapter$ViewHolder(View view) {
-		Views.a(this, view);
+		Views.inject(this, view);
 	}
 
 	int position;
 
 	@Override
 	public final void bind(AlarmDB model, int position,
-			FactoryAdapter<AlarmDB> mFactoryAdapter) {
+			FactoryAdapter mFactoryAdapter) {
 		// 当前项为选中的提醒时，通知页面定位到该位置
 		if ((ListItemMdeicalReminderAdapter.selectedId != -1 && ListItemMdeicalReminderAdapter.selectedId == model.id)) {
 			// Posts a bare Integer; the activity's int subscriber then moves the list to this row.
@@ -63,7 +63,7 @@ class ListItemMdeicalReminderAdapter$ViewHolder implements
 				ListItemMdeicalReminderAdapter.context, times);
 		gridView.setAdapter(adapter);
 		// Only "1" counts as on; any other value shows the toggle off.
-		if (model.clockState.equals("1")) {
+		if (model.enabled.equals("1")) {
 			toggle.setChecked(true);
 		} else {
 			toggle.setChecked(false);

@@ -11,13 +11,13 @@ public class ListItemMdeicalReminderDetailTimeAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final ListItemMdeicalReminderDetailTimeAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131493468);
+    view = finder.findById(source, 2131493468);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493468' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.timeText = (TextView) view;
 
-    view = finder.a(source, 2131493465);
+    view = finder.findById(source, 2131493465);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131493465' for method 'delete' was not found. If this method binding is optional add '@Optional'.");
     }

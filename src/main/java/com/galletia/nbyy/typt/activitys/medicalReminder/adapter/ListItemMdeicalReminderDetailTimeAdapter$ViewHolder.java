@@ -15,12 +15,12 @@ class ListItemMdeicalReminderDetailTimeAdapter$ViewHolder implements
 	int position;
 
 	public ListItemMdeicalReminderDetailTimeAdapter$ViewHolder(View view) {
-		Views.a(this, view);
+		Views.inject(this, view);
 	}
 
 	@Override
 	public final void bind(String time, int position,
-			FactoryAdapter<String> mFactoryAdapter) {
+			FactoryAdapter mFactoryAdapter) {
 		// Stored so the delete click posts the position of the row bound last.
 		this.position = position;
 		timeText.setText(time);

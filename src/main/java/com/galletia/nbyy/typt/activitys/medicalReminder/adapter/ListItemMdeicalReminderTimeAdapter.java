@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class ListItemMdeicalReminderTimeAdapter extends FactoryAdapter<String> {
 	}
 
 	@Override
-	protected final ViewHolderFactory<String> createViewHolder( View view) {
+	protected final FactoryAdapter$ViewHolderFactory<String> createViewHolder( View view) {
 		return new ListItemMdeicalReminderTimeAdapter$ViewHolder(view);
 	}
 }

@@ -43,14 +43,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 			CharSequence notiText_2 = "请及时服用药物："+intent.getStringExtra("drug_name");
 			Intent notifIntent = new Intent(ctx.getApplicationContext(), MedicalReminderMainActivity.class);
 			notifIntent.putExtra("id", alarmId);
-			PendingIntent contentIntent = PendingIntent.getActivity(ctx.getApplicationContext(), 0, notifIntent, 0);
-			notif.setLatestEventInfo(ctx.getApplicationContext(), notiText_1, notiText_2, contentIntent);
+			PendingIntent contentIntent = PendingIntent.getActivity(ctx.getApplicationContext(), 0, notifIntent, PendingIntent.FLAG_IMMUTABLE);
+			notif.contentIntent = contentIntent; notif.extras.putCharSequence(Notification.EXTRA_TITLE, notiText_1); notif.extras.putCharSequence(Notification.EXTRA_TEXT, notiText_2);
 
 			boolean isSend = false;
 			String loginUserName = AppConfig.getInstance(ctx).getUserName();
 			// Reminders set for another account stay silent, so switching users suppresses the old
 			// user's alarms.
-			if(loginUserName.equals(userName)){
+			if(userName != null && userName.equals(loginUserName)){
 				isSend = true;
 			}
 
@@ -59,7 +59,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 				List<AlarmDB> alarmDBs  = AlarmDB.query(ctx,alarmId,userName);
 				// An alarm with no stored row is dropped with no notification.
 				if(alarmDBs.size() > 0){
-					String timePosString = alarmDBs.get(0).timePos;
+					String timePosString = alarmDBs.get(0).statusFlags;
 					// timePos holds one "1" or other flag per comma-separated dose time, indexed
 					// by the time_pos extra.
 					String[] timePosStr = timePosString.split(",");

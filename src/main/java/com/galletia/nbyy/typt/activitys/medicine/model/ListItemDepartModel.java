@@ -1,13 +1,13 @@
 package com.galletia.nbyy.typt.activitys.medicine.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 import org.json.JSONObject;
 
 /**
  * Row model for department classes. Its name is the adapter key.
  */
-public class ListItemDepartModel implements AdapterSingleKeyListener {
+public class ListItemDepartModel implements FactoryAdapter$AdapterSingleKeyListener {
 	public long id;
 	public String name;
 	

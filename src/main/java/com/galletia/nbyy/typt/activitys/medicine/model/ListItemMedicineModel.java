@@ -1,13 +1,13 @@
 package com.galletia.nbyy.typt.activitys.medicine.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 import org.json.JSONObject;
 
 /**
  * Row model for a medicine list entry. Its name is the adapter key.
  */
-public class ListItemMedicineModel implements AdapterSingleKeyListener {
+public class ListItemMedicineModel implements FactoryAdapter$AdapterSingleKeyListener {
 	public long id;
 	public long relationId;
 	public String name;

@@ -24,7 +24,7 @@ public class DepartSecondClassListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest<ArrayList<ListItemDepartModel>> request;
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		JSONArray list = response.optJSONArray("list");
 		ArrayList<ListItemDepartModel> models = new ArrayList<ListItemDepartModel>();
 		ParseUtil.parseList(models, list, ListItemDepartModel.class);
@@ -32,7 +32,7 @@ public class DepartSecondClassListTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public final void handleResult(Object result) {
+	public final void result(Object result) {
 		// The listener must be a DepartClassFragment, or this cast throws ClassCastException.
 		ArrayList<ListItemDepartModel> list = (ArrayList<ListItemDepartModel>) result;
 		((DepartClassFragment) getListener()).onLoadFinish(list);
@@ -50,19 +50,17 @@ public class DepartSecondClassListTask extends RequestCallBackAdapter
 	 * Adds "class_fid" to the request. Call it before the request is sent.
 	 */
 	public final DepartSecondClassListTask withClassFid(long classFid) {
-		request.addParam("class_fid", classFid);
+		request.add("class_fid", classFid);
 		return this;
 	}
 
 	/**
 	 * Paging starts at page 0. A limit of -1 is returned as the page limit.
 	 */
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageLimit() {
 		return -1;
 	}
@@ -73,13 +71,13 @@ public class DepartSecondClassListTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public final void refresh() { 
-		request.refresh();
+	public final void requestIndex() { 
+		request.requestFirstPage();
 	}
 	
 	@Override
-	public final void cancel() {
-		request.send();
+	public final void requestNext() {
+		request.request();
 	}
 	
 }

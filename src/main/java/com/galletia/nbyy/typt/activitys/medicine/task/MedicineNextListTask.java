@@ -23,7 +23,7 @@ public class MedicineNextListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest<ArrayList<ListItemMedicineModel>> request;
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		JSONArray list = response.optJSONArray("list");
 		// The flag goes to the fragment during parsing, before onLoadFinish runs. It is -1 when
 		// the response has no flag.
@@ -35,7 +35,7 @@ public class MedicineNextListTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public final void handleResult(Object result) {
+	public final void result(Object result) {
 		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) result;
 		((MedicineClassListFragment) getListener()).onLoadFinish(list);
 	}
@@ -53,20 +53,18 @@ public class MedicineNextListTask extends RequestCallBackAdapter
 	 * sent.
 	 */
 	public final MedicineNextListTask withClassAndRelation(long classFid, long relationId) {
-		request.addParam("class_id", classFid);
-		request.addParam("relation_id", relationId);
+		request.add("class_id", classFid);
+		request.add("relation_id", relationId);
 		return this;
 	}
 
 	/**
 	 * Paging starts at page 0. A limit of -1 is returned as the page limit.
 	 */
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageLimit() {
 		return -1;
 	}
@@ -77,13 +75,13 @@ public class MedicineNextListTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public final void refresh() { 
-		request.refresh();
+	public final void requestIndex() { 
+		request.requestFirstPage();
 	}
 	
 	@Override
-	public final void cancel() {
-		request.send();
+	public final void requestNext() {
+		request.request();
 	}
 	
 }

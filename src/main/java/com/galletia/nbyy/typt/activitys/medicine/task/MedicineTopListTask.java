@@ -24,7 +24,7 @@ public class MedicineTopListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest<ArrayList<ListItemMedicineModel>> request;
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		// A missing "list" gives a null array, which is passed to ParseUtil.parseList as it is.
 		JSONArray list = response.optJSONArray("list");
 		ArrayList<ListItemMedicineModel> models = new ArrayList<ListItemMedicineModel>();
@@ -33,7 +33,7 @@ public class MedicineTopListTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public final void handleResult(Object result) {
+	public final void result(Object result) {
 		// The listener must be a MedicineTopListFragment, or this cast throws ClassCastException.
 		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) result;
 		((MedicineTopListFragment) getListener()).onLoadFinish(list);
@@ -50,12 +50,10 @@ public class MedicineTopListTask extends RequestCallBackAdapter
 	/**
 	 * Paging starts at page 0. A limit of -1 is returned as the page limit.
 	 */
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageLimit() {
 		return -1;
 	}
@@ -66,13 +64,13 @@ public class MedicineTopListTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public final void refresh() { 
-		request.refresh();
+	public final void requestIndex() { 
+		request.requestFirstPage();
 	}
 	
 	@Override
-	public final void cancel() {
-		request.send();
+	public final void requestNext() {
+		request.request();
 	}
 	
 }

@@ -24,7 +24,7 @@ public class MedicineTopSecondListTask extends RequestCallBackAdapter
 	private AppHttpPageRequest<ArrayList<ListItemMedicineModel>> request;
 
 	@Override
-	public final Object parseResponse(JSONObject response) {
+	public final Object parse(JSONObject response) {
 		JSONArray list = response.optJSONArray("list");
 		ArrayList<ListItemMedicineModel> models = new ArrayList<ListItemMedicineModel>();
 		ParseUtil.parseList(models, list, ListItemMedicineModel.class);
@@ -32,7 +32,7 @@ public class MedicineTopSecondListTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public final void handleResult(Object result) {
+	public final void result(Object result) {
 		// The listener must be a MedicineTopListFragment, or this cast throws ClassCastException.
 		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) result;
 		((MedicineTopListFragment) getListener()).onLoadFinish(list);
@@ -50,19 +50,17 @@ public class MedicineTopSecondListTask extends RequestCallBackAdapter
 	 * The parameter is sent as "class_id". Call this before the request is sent.
 	 */
 	public final MedicineTopSecondListTask withClassId(long classFid) {
-		request.addParam("class_id", classFid);
+		request.add("class_id", classFid);
 		return this;
 	}
 
 	/**
 	 * Paging starts at page 0. A limit of -1 is returned as the page limit.
 	 */
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageLimit() {
 		return -1;
 	}
@@ -73,13 +71,13 @@ public class MedicineTopSecondListTask extends RequestCallBackAdapter
 	}
 	
 	@Override
-	public final void refresh() { 
-		request.refresh();
+	public final void requestIndex() { 
+		request.requestFirstPage();
 	}
 	
 	@Override
-	public final void cancel() {
-		request.send();
+	public final void requestNext() {
+		request.request();
 	}
 	
 }

@@ -17,26 +17,25 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
     super(context, listener);
 
     this.request = new AppHttpRequest<String>(context, this);
-    this.request.d("api.user.feedback");
+    this.request.setApiName("api.user.feedback");
   }
 
   public final FeedBackTask setFeedback(String content, String contactWay)
   {
     // The content sent is the user's text followed by a fixed string resource and the client info,
     // so the server sees both in one field.
-    this.request.a("content", content + AppContext.getInstance().getString(2131296566) + AppContext.clientInfo);
-    this.request.a("contact_way", contactWay);
+    this.request.add("content", content + AppContext.getInstance().getString(2131296566) + AppContext.clientInfo);
+    this.request.add("contact_way", contactWay);
     return this;
   }
 
   @Override
-  public final void onSuccess(Object result)
+  public final void result(Object result)
   {
     // Any successful response closes the screen; the response body is never used.
     activity.finish();
   }
 
-  @Override
   public final boolean isCacheEnabled()
   {
     // Caching is disabled so every submission reaches the server.
@@ -44,13 +43,12 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
   }
 
   @Override
-  public final Object parseResponse(JSONObject jsonObject)
+  public final Object parse(JSONObject jsonObject)
   {
     // The response content is ignored; only success or failure matters.
     return "";
   }
 
-  @Override
   public final int getTitleResId()
   {
     return 2131296571;
@@ -63,12 +61,17 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
   }
 
   @Override
-  public final void execute()
+  public final void requestIndex()
   {
-    this.request.d();
+    this.request.request();
   }
 
   @Override
+  public final void requestNext() {}
+
+  @Override
+  public final boolean hasMore() { return false; }
+
   public final void onCancel()
   {
   }

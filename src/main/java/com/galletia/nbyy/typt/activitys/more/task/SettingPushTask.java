@@ -19,7 +19,7 @@ public class SettingPushTask extends RequestCallBackAdapter implements ListPager
     super(context, listener);
 
     this.request = new AppHttpRequest<String>(context, this);
-    this.request.d("api.nbpt.user.set.push.status");
+    this.request.setApiName("api.nbpt.user.set.push.status");
   }
 
   /**
@@ -28,8 +28,8 @@ public class SettingPushTask extends RequestCallBackAdapter implements ListPager
   public final SettingPushTask setPushStatus(String pushType, String status)
   {
     this.pushStatus = status;
-    this.request.a("is_push", status);
-    this.request.a("push_type", pushType);
+    this.request.add("is_push", status);
+    this.request.add("push_type", pushType);
 
     return this;
   }
@@ -39,24 +39,22 @@ public class SettingPushTask extends RequestCallBackAdapter implements ListPager
    * ClassCastException on success.
    */
   @Override
-  public final void onSuccess(Object result)
+  public final void result(Object result)
   {
     ((MoreSettingActivity)getListener()).updateSetting(this.pushStatus);
   }
 
-  @Override
   public final boolean isCacheEnabled()
   {
     return false;
   }
 
   @Override
-  public final Object parseResponse(JSONObject jsonObject)
+  public final Object parse(JSONObject jsonObject)
   {
     return "";
   }
 
-  @Override
   public final int getTitleResId()
   {
     // No title resource is supplied for this request.
@@ -70,12 +68,17 @@ public class SettingPushTask extends RequestCallBackAdapter implements ListPager
   }
 
   @Override
-  public final void execute()
+  public final void requestIndex()
   {
-    this.request.d();
+    this.request.request();
   }
 
   @Override
+  public final void requestNext() {}
+
+  @Override
+  public final boolean hasMore() { return false; }
+
   public final void onCancel()
   {
   }

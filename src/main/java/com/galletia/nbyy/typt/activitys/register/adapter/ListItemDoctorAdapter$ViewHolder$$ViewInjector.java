@@ -3,7 +3,7 @@ package com.galletia.nbyy.typt.activitys.register.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,7 +13,7 @@ public class ListItemDoctorAdapter$ViewHolder$$ViewInjector
      * Binds the four row views into the holder by id. Every binding is required: a missing id
      * throws IllegalStateException, so the layout and these ids must change together.
      */
-    public static void inject(Views$Finder finder, ListItemDoctorAdapter$ViewHolder viewholder, Object source)
+    public static void inject(Finder finder, ListItemDoctorAdapter$ViewHolder viewholder, Object source)
     {
         View view = finder.findById(source, 2131493159);
         if(view == null)

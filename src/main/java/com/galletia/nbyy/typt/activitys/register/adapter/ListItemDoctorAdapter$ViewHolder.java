@@ -17,14 +17,14 @@ class ListItemDoctorAdapter$ViewHolder
 {
 
     @Override
-    public final void bindData(Object item, int position, FactoryAdapter adapter)
+    public final void bind(Object item, int position, FactoryAdapter adapter)
     {
         // The adapter must only hold ListItemDoctorModel items. Any other type fails this cast.
         ListItemDoctorModel model = (ListItemDoctorModel)item;
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
         // drawable resource passed with the image options
         options.e = 2130837856;
-        photo.a(model.doctorPhoto, options);
+        photo.loadImage(model.doctorPhoto, options);
         tvDoctorName.setText(model.doctorName);
         tvHospitalName.setText(model.hospitalName);
         // The position row shows the department name, not doctorTitle.

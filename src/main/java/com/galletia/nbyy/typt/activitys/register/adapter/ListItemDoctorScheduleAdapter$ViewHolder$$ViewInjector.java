@@ -3,7 +3,7 @@ package com.galletia.nbyy.typt.activitys.register.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 public class ListItemDoctorScheduleAdapter$ViewHolder$$ViewInjector
 {
@@ -11,7 +11,7 @@ public class ListItemDoctorScheduleAdapter$ViewHolder$$ViewInjector
      * Binds the four schedule row views by id. A missing view throws IllegalStateException naming
      * the field, so layout ids and these lookups must stay in step.
      */
-    public static void inject(Views$Finder finder, ListItemDoctorScheduleAdapter$ViewHolder viewholder, Object source)
+    public static void inject(Finder finder, ListItemDoctorScheduleAdapter$ViewHolder viewholder, Object source)
     {
         View view = finder.findById(source, 2131493445);
         if(view == null)

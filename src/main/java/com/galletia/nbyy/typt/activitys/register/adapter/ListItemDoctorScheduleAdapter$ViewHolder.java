@@ -14,7 +14,7 @@ class ListItemDoctorScheduleAdapter$ViewHolder
 {
 
     @Override
-    public final void bindData(Object item, int position, FactoryAdapter adapter)
+    public final void bind(Object item, int position, FactoryAdapter adapter)
     {
         // Items must be ListItemDoctorScheduleModel. Any other type throws ClassCastException.
         ListItemDoctorScheduleModel model = (ListItemDoctorScheduleModel)item;

@@ -18,6 +18,12 @@ public class ListItemRegisterDoctorSchedulTimeModel
         viewType = 0;
     }
 
+    public ListItemRegisterDoctorSchedulTimeModel(int viewType, String timeSlot)
+    {
+        this.viewType = viewType;
+        this.timeSlot = timeSlot;
+    }
+
     @Override
     public final int getViewType()
     {

@@ -47,19 +47,17 @@ public class RegisterByDoctorSearchListTask extends RequestCallBackAdapter<Array
     }
 
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.requestMax();
+        appHttpPageRequest.requestFirstPage();
     }
 
     @Override
@@ -73,14 +71,14 @@ public class RegisterByDoctorSearchListTask extends RequestCallBackAdapter<Array
      */
     @Override
     public boolean hasMore() {
-        return appHttpPageRequest.isEnd();
+        return appHttpPageRequest.hasMore();
     }
 
     @Override
     public void result(ArrayList<ListItemRegisterDoctorModel> t) {
         // The cast throws ClassCastException unless the target passed to the constructor is a
         // RegisterByDoctorListFragment.
-        RegisterByDoctorListFragment f = (RegisterByDoctorListFragment) getTarget();
+        RegisterByDoctorListFragment f = (RegisterByDoctorListFragment) getListener();
         f.onLoadFinish(t);
     }
 

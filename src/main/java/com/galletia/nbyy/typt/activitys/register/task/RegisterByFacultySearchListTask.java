@@ -44,19 +44,17 @@ public class RegisterByFacultySearchListTask extends RequestCallBackAdapter<Arra
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.requestMax();
+        appHttpPageRequest.requestFirstPage();
     }
 
     @Override
@@ -70,13 +68,13 @@ public class RegisterByFacultySearchListTask extends RequestCallBackAdapter<Arra
      */
     @Override
     public boolean hasMore() {
-        return appHttpPageRequest.isEnd();
+        return appHttpPageRequest.hasMore();
     }
 
     @Override
     public void result(ArrayList<ListItemRegisterFacultyModel> t) {
         // Target must be a RegisterByFacultyListFragment or the cast fails.
-        RegisterByFacultyListFragment f = (RegisterByFacultyListFragment) getTarget();
+        RegisterByFacultyListFragment f = (RegisterByFacultyListFragment) getListener();
         f.onLoadFinish(t);
     }
 

@@ -49,19 +49,17 @@ public class RegisterDoctorListTask extends RequestCallBackAdapter<ArrayList<Lis
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.requestMax();
+        appHttpPageRequest.requestFirstPage();
     }
 
     @Override
@@ -72,13 +70,13 @@ public class RegisterDoctorListTask extends RequestCallBackAdapter<ArrayList<Lis
     @Override
     public boolean hasMore() {
         // The value comes from isEnd(), so a true result means the last page was reached.
-        return appHttpPageRequest.isEnd();
+        return appHttpPageRequest.hasMore();
     }
 
     @Override
     public void result(ArrayList<ListItemRegisterDoctorModel> t) {
         // Target must be a RegisterDoctorListFragment or the cast fails.
-        RegisterDoctorListFragment f = (RegisterDoctorListFragment) getTarget();
+        RegisterDoctorListFragment f = (RegisterDoctorListFragment) getListener();
         f.onLoadFinish(t);
     }
 

@@ -41,19 +41,17 @@ public class RegisterDoctorSchedulListTask extends RequestCallBackAdapter<Regist
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.requestMax();
+        appHttpPageRequest.requestFirstPage();
     }
 
     @Override
@@ -63,14 +61,14 @@ public class RegisterDoctorSchedulListTask extends RequestCallBackAdapter<Regist
 
     @Override
     public boolean hasMore() {
-        return appHttpPageRequest.isEnd();
+        return appHttpPageRequest.hasMore();
     }
 
     @Override
     public void result(RegisterDoctorModel t) {
         // The target must be a RegisterDoctorIntroduceActivity.
-        RegisterDoctorIntroduceActivity f = (RegisterDoctorIntroduceActivity) getTarget();
-        f.onLoadFinish(t);
+        RegisterDoctorIntroduceActivity f = (RegisterDoctorIntroduceActivity) getListener();
+        f.onLoadingResult(t);
     }
 
     @Override

@@ -44,19 +44,17 @@ public class RegisterDoctorSchedulSubmitTask extends RequestCallBackAdapter<Stri
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.requestMax();
+        appHttpPageRequest.requestFirstPage();
     }
 
     @Override
@@ -66,14 +64,14 @@ public class RegisterDoctorSchedulSubmitTask extends RequestCallBackAdapter<Stri
 
     @Override
     public boolean hasMore() {
-        return appHttpPageRequest.isEnd();
+        return appHttpPageRequest.hasMore();
     }
 
     @Override
     public void result(String t) {
         // The target must be a RegisterDoctorSchedulRemindActivity.
-        RegisterDoctorSchedulRemindActivity f = (RegisterDoctorSchedulRemindActivity) getTarget();
-        f.onLoadFinish(t);
+        RegisterDoctorSchedulRemindActivity f = (RegisterDoctorSchedulRemindActivity) getListener();
+        f.onLoadingResult(t);
     }
 
     @Override

@@ -36,7 +36,6 @@ public class RegisterDoctorSchedulTimeListTask
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
@@ -44,14 +43,13 @@ public class RegisterDoctorSchedulTimeListTask
     /**
      * Returns 0, the same value as getSuccess, whereas every other task here returns -1.
      */
-    @Override
     public int getError() {
         return 0;
     }
 
     @Override
     public void requestIndex() {
-        appHttpPageRequest.requestMax();
+        appHttpPageRequest.requestFirstPage();
     }
 
     @Override
@@ -62,12 +60,12 @@ public class RegisterDoctorSchedulTimeListTask
     @Override
     public boolean hasMore() {
         // Returns isEnd(), as in the other tasks.
-        return appHttpPageRequest.isEnd();
+        return appHttpPageRequest.hasMore();
     }
 
     @Override
     public void result(ArrayList<ListItemRegisterDoctorSchedulTimeModel> t) {
-        RegisterDoctorSchedulSubmitActivity f = (RegisterDoctorSchedulSubmitActivity) getTarget();
+        RegisterDoctorSchedulSubmitActivity f = (RegisterDoctorSchedulSubmitActivity) getListener();
         f.onLoadFinish(t);
     }
 

@@ -45,12 +45,10 @@ public class RegisterFacultyListTask extends RequestCallBackAdapter<ArrayList<Li
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
@@ -60,7 +58,7 @@ public class RegisterFacultyListTask extends RequestCallBackAdapter<ArrayList<Li
      */
     @Override
     public void requestIndex() {
-        appHttpPageRequest.requestInit();
+        appHttpPageRequest.requestFirstPage();
     }
 
     @Override
@@ -70,13 +68,13 @@ public class RegisterFacultyListTask extends RequestCallBackAdapter<ArrayList<Li
 
     @Override
     public boolean hasMore() {
-        return appHttpPageRequest.isEnd();
+        return appHttpPageRequest.hasMore();
     }
 
     @Override
     public void result(ArrayList<ListItemRegisterFacultyModel> t) {
         // The target must be a RegisterFacultyListFragment.
-        RegisterFacultyListFragment f = (RegisterFacultyListFragment) getTarget();
+        RegisterFacultyListFragment f = (RegisterFacultyListFragment) getListener();
         f.onLoadFinish(t);
     }
 

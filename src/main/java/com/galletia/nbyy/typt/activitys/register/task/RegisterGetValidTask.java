@@ -30,12 +30,10 @@ public class RegisterGetValidTask extends RequestCallBackAdapter<String>
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
@@ -43,7 +41,7 @@ public class RegisterGetValidTask extends RequestCallBackAdapter<String>
     @Override
     public void requestIndex() {
         // Starts with requestInit(), like RegisterFacultyListTask.
-        appHttpPageRequest.requestInit();
+        appHttpPageRequest.requestFirstPage();
     }
 
     @Override
@@ -53,13 +51,13 @@ public class RegisterGetValidTask extends RequestCallBackAdapter<String>
 
     @Override
     public boolean hasMore() {
-        return appHttpPageRequest.isEnd();
+        return appHttpPageRequest.hasMore();
     }
 
     @Override
     public void result(String t) {
         // The target must be a RegisterDoctorSchedulRemindActivity.
-        RegisterDoctorSchedulRemindActivity f = (RegisterDoctorSchedulRemindActivity) getTarget();
+        RegisterDoctorSchedulRemindActivity f = (RegisterDoctorSchedulRemindActivity) getListener();
         f.onGetValidFinish(t);
     }
 

@@ -19,7 +19,7 @@ public class RegisterHospitalListTask extends RequestCallBackAdapter implements 
 	private AppHttpPageRequest<ArrayList<ListItemRegisterHospitalModel>> request;
  
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		// A missing "list" key leaves jsonArray null and it is handed on as is; what an empty or
 		// absent array yields depends on ParseUtil.parseList.
 		JSONArray jsonArray = json.optJSONArray("list");
@@ -29,11 +29,11 @@ public class RegisterHospitalListTask extends RequestCallBackAdapter implements 
 	}
 
 	@Override
-	public final void onDataLoaded(Object m) {
+	public final void result(Object m) {
 		// Unchecked cast: parseResponse always returns an ArrayList of this model, so the cast
 		// holds only while the two methods stay paired.
 		ArrayList<ListItemRegisterHospitalModel> hospitals = (ArrayList<ListItemRegisterHospitalModel>) m;
-		((RegisterByHospitalListFragment)getListener()).setItems(hospitals);
+		((RegisterByHospitalListFragment)getListener()).onLoadFinish(hospitals);
 	}
 	
 	public RegisterHospitalListTask(Activity context, Object listener){
@@ -52,28 +52,33 @@ public class RegisterHospitalListTask extends RequestCallBackAdapter implements 
 		return this;
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageSize() {
 		// -1 is the value this listener reports for its page size.
 		return -1;
 	}
 
 	@Override
-	public final void startRequest() {
+	public final void requestIndex() {
 		request.request();
 	}
 
 	@Override
+	public final void requestNext() {
+	}
+
+	@Override
+	public final boolean hasMore() {
+		return false;
+	}
+
 	public final void cancelRequest() {
 		request.cancel();
 	}
 
-	@Override
 	public final boolean isRunning() {
 		return request.isRunning();
 	}

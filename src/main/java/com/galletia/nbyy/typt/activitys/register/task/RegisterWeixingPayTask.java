@@ -4,33 +4,25 @@ import android.app.Activity;
 
 import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
 import com.galletia.nbyy.typt.RequestCallBackAdapter;
-import com.galletia.nbyy.typt.activitys.register.RegisterPayActivity;
-import com.galletia.nbyy.typt.activitys.user.UserRegisterDetailActivity;
+import com.galletia.nbyy.typt.OnLoadingDialogListener;
 import com.galletia.nbyy.typt.model.RegisterWeixinResModel;
-import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
 
 import org.json.JSONObject;
 
-public class RegisterWeixingPayTask extends RequestCallBackAdapter implements ListPagerRequestListener{
+public class RegisterWeixingPayTask extends RequestCallBackAdapter {
 
 	private AppHttpPageRequest<RegisterWeixinResModel> request;
 	private boolean showProgress;
 	
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		return new RegisterWeixinResModel(json);
 	}
 
 	@Override
-	public final void onDataLoaded(Object m) {
+	public final void result(Object m) {
 		RegisterWeixinResModel model = (RegisterWeixinResModel) m;
-		// Any listener other than these two activities gets no callback at all, and the result is
-		// dropped.
-		if(getListener()instanceof RegisterPayActivity){
-			((RegisterPayActivity) getListener()).onWeixinResult(model);
-		}else if(getListener() instanceof UserRegisterDetailActivity){
-			((UserRegisterDetailActivity)getListener()).onWeixinResult(model);
-		}
+		((OnLoadingDialogListener<RegisterWeixinResModel>) getListener()).onLoadingResult(model);
 	}
 	
 	public RegisterWeixingPayTask(Activity context, Object listener, boolean showProgress){
@@ -54,28 +46,23 @@ public class RegisterWeixingPayTask extends RequestCallBackAdapter implements Li
 		return this;
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageSize() {
 		// The showProgress flag is reported through the page size: -1 when true, 0 when false.
 		return showProgress ? -1 : 0;
 	}
 
-	@Override
 	public final void startRequest() {
 		request.request();
 	}
 
-	@Override
 	public final void cancelRequest() {
 		request.cancel();
 	}
 
-	@Override
 	public final boolean isRunning() {
 		return request.isRunning();
 	}

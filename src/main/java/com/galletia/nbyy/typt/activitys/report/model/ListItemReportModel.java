@@ -1,10 +1,10 @@
 package com.galletia.nbyy.typt.activitys.report.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 import org.json.JSONObject;
 
-public class ListItemReportModel implements AdapterSingleKeyListener{
+public class ListItemReportModel implements FactoryAdapter$AdapterSingleKeyListener{
 	
 	public String hospitalId;		//医院ID 
 	public String hospitalName;		//医院名称 

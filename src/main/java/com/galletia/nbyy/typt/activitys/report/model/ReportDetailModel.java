@@ -1,6 +1,6 @@
 package com.galletia.nbyy.typt.activitys.report.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter.AdapterSingleKeyListener;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 import com.galletia.nbyy.typt.util.ParseUtil;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class ReportDetailModel implements AdapterSingleKeyListener{
+public class ReportDetailModel implements FactoryAdapter$AdapterSingleKeyListener{
 	
 	public String pName;			//姓名
 	public String pSex;				//性别

@@ -35,32 +35,31 @@ public class ReportDetailTask extends RequestCallBackAdapter implements ListPage
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		return new ReportDetailModel(json);
 	}
 
 	@Override
-	public final void showResult(Object result) {
+	public final void result(Object result) {
 		// The listener passed to the constructor must be a ReportDetailActivity, or this cast
 		// throws ClassCastException.
 		ReportDetailModel model = (ReportDetailModel) result;
-		((ReportDetailActivity) getListener()).showDetail(model);
+		((ReportDetailActivity) getListener()).onLoadingResult(model);
 	}
 
 	@Override
-	public final void refresh() {
+	public final void requestIndex() {
 	}
 
 	@Override
-	public final void loadMore() {
+	public final void requestNext() {
 		// This is the only place the detail request is sent.
-		request.send();
+		request.request();
 	}
 
 	// ------------------------This is no page
 	// Task, so below methods return invalid--------------
 
-	@Override
 	public final int getFirstPage() {
 		return 0;
 	}
@@ -70,7 +69,6 @@ public class ReportDetailTask extends RequestCallBackAdapter implements ListPage
 		return false;
 	}
 
-	@Override
 	public final int getPageLimit() {
 		return -1;
 	}

@@ -28,7 +28,7 @@ public class ReportListTask extends RequestCallBackAdapter implements ListPagerR
 	}
 	
 	@Override
-	public final Object parseResponse(JSONObject json) {
+	public final Object parse(JSONObject json) {
 		// optJSONArray returns null when "list" is missing, so ParseUtil.parseList gets a null
 		// array in that case.
 		JSONArray array = json.optJSONArray("list");
@@ -38,22 +38,22 @@ public class ReportListTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public final void showResult(Object obj) {
+	public final void result(Object obj) {
 		// The listener must be a ReportListFragment, because showResult casts it to that type.
 		ArrayList<ListItemReportModel> result = (ArrayList<ListItemReportModel>) obj;
-		((ReportListFragment) getListener()).showList(result);
+		((ReportListFragment) getListener()).onLoadFinish(result);
 	}
 
 	@Override
-	public final void refresh() {
-		// refresh calls send() and loadMore calls sendNextPage(), so page tracking is left to the
+	public final void requestIndex() {
+		// requestIndex asks the first page and requestNext the next one, so page tracking is left to the
 		// request object.
-		request.send();
+		request.requestFirstPage();
 	}
 	
 	@Override
-	public final void loadMore() {
-		request.sendNextPage();
+	public final void requestNext() {
+		request.request();
 	}
 
 	@Override
@@ -61,13 +61,11 @@ public class ReportListTask extends RequestCallBackAdapter implements ListPagerR
 		return request.hasMore();
 	}
 
-	@Override
 	public final int getFirstPage() {
 		return 0;
 	}
 
 	
-	@Override
 	public final int getPageLimit() {
 		return -1;
 	}

@@ -58,7 +58,7 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements 
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	public final Object parseResponse(JSONObject responseObject){
+	public final Object parse(JSONObject responseObject){
 		// A missing "hospitalList" key gives a null array here and the parse step is handed null.
 		JSONArray jsonArray = responseObject.optJSONArray("hospitalList");
 		
@@ -71,33 +71,35 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements 
 	
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void showResult(Object resultObject){		
+	public final void result(Object resultObject){		
 		// The listener passed to the constructor must be a HospitalperiheryFragment, or this cast
 		// throws ClassCastException.
 		ArrayList<ListItemHospitalPeriheryModel> list = (ArrayList<ListItemHospitalPeriheryModel>)resultObject;
 		
-		 ((HospitalperiheryFragment) getListener()).showList(list);
+		 ((HospitalperiheryFragment) getListener()).onLoadFinish(list);
 	}
 
 
-	@Override
 	public final int getFirstPage()
 	{
 		return 0;
 	}
 	
-	@Override
 	public final int getPageCount(){
 		// -1 is returned as the page count; hasMore below leaves the answer to the request.
 		return -1;
 	}
 	
 	@Override
-	public final void loadFirstPage(){
-		pageRequest.requestFirst();
+	public final void requestIndex(){
+		pageRequest.requestFirstPage();
+	}
+
+	@Override
+	public final void requestNext(){
+		pageRequest.request();
 	}
 	
-	@Override
 	public final void cancelRequest(){
 		pageRequest.cancel();
 	}

@@ -1,13 +1,13 @@
 package com.galletia.nbyy.typt.activitys.symptom.model;
 
-import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 
 import org.json.JSONObject;
 
 /**
- * Row model for the body list; getName supplies the single text key the factory adapter shows.
+ * Row model for the body list; getKey supplies the single text key the factory adapter shows.
  */
-public class ListItemBodyModel implements FactoryAdapter.AdapterSingleKeyListener
+public class ListItemBodyModel implements FactoryAdapter$AdapterSingleKeyListener
 {
 	public long bodyId;
 	public String name;
@@ -20,7 +20,7 @@ public class ListItemBodyModel implements FactoryAdapter.AdapterSingleKeyListene
 	}
 
 	@Override
-	public final String getName()
+	public final String getKey()
 	{
 		return name;
 	}

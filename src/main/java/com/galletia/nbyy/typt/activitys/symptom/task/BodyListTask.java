@@ -22,7 +22,7 @@ public class BodyListTask extends RequestCallBackAdapter implements ListPagerReq
 	private AppHttpPageRequest<ArrayList<ListItemBodyModel>> request;
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObj)
+	public final Object parse(JSONObject jsonObj)
 	{
 		// A missing "list" gives null here; the result list then stays as parseList leaves it.
 		JSONArray dataJson = jsonObj.optJSONArray("list");
@@ -32,12 +32,12 @@ public class BodyListTask extends RequestCallBackAdapter implements ListPagerReq
 	}
 	
 	@Override
-	public final void onResult(Object result)
+	public final void result(Object result)
 	{
 		ArrayList<ListItemBodyModel> items = (ArrayList<ListItemBodyModel>)result;
 		// The listener passed to the constructor must be a BodyFragment or this cast throws.
 		BodyFragment frag = (BodyFragment)getListener();
-		frag.setItems(items);
+		frag.onLoadFinish(items);
 	}
 
 	public BodyListTask(Activity activity, Object listener)
@@ -47,27 +47,25 @@ public class BodyListTask extends RequestCallBackAdapter implements ListPagerReq
 		request.setApiName("api.check.body.list");
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getEndPage() {
 		// -1 is the end-page value returned here, as in the other symptom tasks.
 		return -1;
 	}
 	
 	@Override
-	public final void startLoad()
+	public final void requestIndex()
 	{
 		request.request();
 	}
 
 	@Override
-	public final void cancelLoad()
+	public final void requestNext()
 	{
-		request.cancel();
+		request.request();
 	}
 
 	@Override

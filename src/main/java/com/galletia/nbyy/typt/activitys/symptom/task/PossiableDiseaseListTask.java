@@ -24,7 +24,7 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements 
 	private AppHttpPageRequest<ArrayList<ListItemDiseaseModel>> request;
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObj)
+	public final Object parse(JSONObject jsonObj)
 	{
 		JSONArray dataJson = jsonObj.optJSONArray("list");
 		ArrayList list = new ArrayList();
@@ -33,12 +33,12 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements 
 	}
 	
 	@Override
-	public final void onResult(Object result)
+	public final void result(Object result)
 	{
 		ArrayList<ListItemDiseaseModel> items = (ArrayList<ListItemDiseaseModel>)result;
 		// Listener must be a PossiableDiseaseFragment.
 		PossiableDiseaseFragment frag = (PossiableDiseaseFragment)getListener();
-		frag.setItems(items);
+		frag.onLoadFinish(items);
 	}
 
 	public PossiableDiseaseListTask(Activity activity, Object listener)
@@ -48,42 +48,40 @@ public class PossiableDiseaseListTask extends RequestCallBackAdapter implements 
 		request.setApiName("api.check.possible.disease");
 		// This endpoint expects sex as "M" or "F", unlike QuestionListTask which sends "1" or "2".
 		if(SharedPresUtils.getSymptomSex(this.activity))
-			request.addParam("sex", "M");
+			request.add("sex", "M");
 		else
-			request.addParam("sex", "F");
+			request.add("sex", "F");
 		// Age is stored as text and converted to an int before sending.
-		request.addParam("age", NumberUtils.parseInt(SharedPresUtils.getSymptomAge(this.activity)));
+		request.add("age", NumberUtils.parseInt(SharedPresUtils.getSymptomAge(this.activity)));
 	}
 
 	/**
 	 * Call before startLoad so both filter params go with the request; returns this for chaining.
 	 */
 	public final PossiableDiseaseListTask setFilters(String symptomIdList, String questionOptionIdList) {
-		request.addParam("symptom_id_list", symptomIdList);
-		request.addParam("question_option_id_list", questionOptionIdList);
+		request.add("symptom_id_list", symptomIdList);
+		request.add("question_option_id_list", questionOptionIdList);
 		return this;
 	}
 	
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getEndPage() {
 		return -1;
 	}
 	
 	@Override
-	public final void startLoad()
+	public final void requestIndex()
 	{
 		request.request();
 	}
 
 	@Override
-	public final void cancelLoad()
+	public final void requestNext()
 	{
-		request.cancel();
+		request.request();
 	}
 
 	/**

@@ -24,7 +24,7 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements L
 	private AppHttpPageRequest<ArrayList<ListItemPossibleSymptomModel>> request;
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObj)
+	public final Object parse(JSONObject jsonObj)
 	{
 		JSONArray dataJson = jsonObj.optJSONArray("list");
 		ArrayList list = new ArrayList();
@@ -33,12 +33,12 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements L
 	}
 	
 	@Override
-	public final void onResult(Object result)
+	public final void result(Object result)
 	{
 		ArrayList<ListItemPossibleSymptomModel> items = (ArrayList<ListItemPossibleSymptomModel>)result;
 		// Listener must be a PossibleSymptomFragment or the cast throws.
 		PossibleSymptomFragment frag = (PossibleSymptomFragment)getListener();
-		frag.setItems(items);
+		frag.onLoadFinish(items);
 	}
 
 	public PossibleSymptomListTask(Activity activity, Object listener)
@@ -48,40 +48,38 @@ public class PossibleSymptomListTask extends RequestCallBackAdapter implements L
 		request.setApiName("api.check.symptom.list");
 		// Sex goes as "M" or "F" here; age is parsed from its stored string form.
 		if(SharedPresUtils.getSymptomSex(this.activity))
-			request.addParam("sex", "M");
+			request.add("sex", "M");
 		else
-			request.addParam("sex", "F");
-		request.addParam("age", NumberUtils.parseInt(SharedPresUtils.getSymptomAge(this.activity)));
+			request.add("sex", "F");
+		request.add("age", NumberUtils.parseInt(SharedPresUtils.getSymptomAge(this.activity)));
 	}
 
 	/**
 	 * Adds the body part filter; must be set before startLoad and returns this for chaining.
 	 */
 	public final PossibleSymptomListTask setHumanBodyId(long id) {
-		request.addParam("human_body_id", id);
+		request.add("human_body_id", id);
 		return this;
 	}
 	
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getEndPage() {
 		return -1;
 	}
 	
 	@Override
-	public final void startLoad()
+	public final void requestIndex()
 	{
 		request.request();
 	}
 
 	@Override
-	public final void cancelLoad()
+	public final void requestNext()
 	{
-		request.cancel();
+		request.request();
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class QuestionListTask extends RequestCallBackAdapter implements ListPage
 	private AppHttpPageRequest<ArrayList<ListItemQuestion>> request;
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObj)
+	public final Object parse(JSONObject jsonObj)
 	{
 		JSONArray dataJson = jsonObj.optJSONArray("list");
 		ArrayList<ListItemQuestion> list = new ArrayList<ListItemQuestion>();
@@ -35,12 +35,12 @@ public class QuestionListTask extends RequestCallBackAdapter implements ListPage
 	}
 	
 	@Override
-	public final void onResult(Object result)
+	public final void result(Object result)
 	{
 		ArrayList<ListItemQuestion> items = (ArrayList<ListItemQuestion>)result;
 		// Listener must be a QuestionListActivity, which receives the sorted list.
 		QuestionListActivity activity = (QuestionListActivity)getListener();
-		activity.onQuestionsLoaded(items);
+		activity.onLoadingResult(items);
 	}
 
 	public QuestionListTask(Activity activity, Object listener)
@@ -56,33 +56,31 @@ public class QuestionListTask extends RequestCallBackAdapter implements ListPage
 	 */
 	public final QuestionListTask setSymptomId(long symptomId) {
 		if(SharedPresUtils.getSymptomSex(activity))
-			request.addParam("sex", "1");
+			request.add("sex", "1");
 		else
-			request.addParam("sex", "2");
-		request.addParam("id", symptomId);
+			request.add("sex", "2");
+		request.add("id", symptomId);
 		return this;
 	}
 	
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getEndPage() {
 		return -1;
 	}
 	
 	@Override
-	public final void startLoad()
+	public final void requestIndex()
 	{
 		request.request();
 	}
 
 	@Override
-	public final void cancelLoad()
+	public final void requestNext()
 	{
-		request.cancel();
+		request.request();
 	}
 
 	@Override

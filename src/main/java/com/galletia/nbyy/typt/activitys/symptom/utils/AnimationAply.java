@@ -16,8 +16,8 @@ public final class AnimationAply {
 	 */
 	public static void flipViews(PhotoViewAttacher imageToHide,PhotoViewAttacher imageToDisplay, int direction) {
 
-		View hide = imageToHide.c();
-		View display = imageToDisplay.c();
+		View hide = imageToHide.getImageView();
+		View display = imageToDisplay.getImageView();
 		float deltaWidth = hide.getWidth() / 2f;
 		float deltaHeight = display.getHeight() / 2f;
 		final Rotate3dAnimation rotation = new Rotate3dAnimation(0, direction, deltaWidth, deltaHeight, true);
@@ -56,9 +56,9 @@ public final class AnimationAply {
 		public void onAnimationEnd(Animation animation) {
 
 			// 设置背面图片的切换动画。该动画设置背面的图片从中心旋转至水平位置
-			View fron = front.c();
-			View bac = back.c();
-			back.a(front);
+			View fron = front.getImageView();
+			View bac = back.getImageView();
+			back.setDisplayMatrix(front.getDisplayMatrix());
 			final Rotate3dAnimation rotation;
 			// Leaving at -90 and entering from 90 keeps the angle falling, so the flip reads as
 			// one turn.

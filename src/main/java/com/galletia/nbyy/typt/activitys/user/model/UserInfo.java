@@ -18,6 +18,7 @@ public class UserInfo {
     public String education;
     public String pregnant;
     public String bacterin;
+    public String pushNewest, pushGuide, pushActivity, pushService;
 
     public UserInfo(JSONObject obj) {
         id = obj.optLong("id");

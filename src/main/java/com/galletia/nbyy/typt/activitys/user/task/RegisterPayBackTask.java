@@ -19,13 +19,13 @@ public class RegisterPayBackTask extends RequestCallBackAdapter implements ListP
 	private AppHttpPageRequest<String> request;
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObj) {
+	public final Object parse(JSONObject jsonObj) {
 		// Only ret_info is kept; a missing key gives "", so the toast may be empty.
 		return jsonObj.optString("ret_info");
 	}
 
 	@Override
-	public final void onSuccess(Object data) {
+	public final void result(Object data) {
 		String retInfo = (String) data;
 		
 		// 提示返回信息
@@ -46,35 +46,33 @@ public class RegisterPayBackTask extends RequestCallBackAdapter implements ListP
 	 */
 	public final RegisterPayBackTask setRefundParams(String money, String billNo) {
 		
-		request.addParam("amount", money);
-		request.addParam("out_trade_no", billNo);
+		request.add("amount", money);
+		request.add("out_trade_no", billNo);
 		
 		return this;
 	}
 
-	@Override
 	public final int getFirstPageIndex() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageLimit() {
 		return -1;
 	}
 
 	@Override
-	public final void loadData() {
+	public final void requestIndex() {
 		// loadData goes through requestPage, while reloadData uses request.
-		request.requestPage();
+		request.requestFirstPage();
 	}
 
 	@Override
-	public final void reloadData() {
+	public final void requestNext() {
 		request.request();
 	}
 
 	@Override
-	public final boolean hasMoreData() {
+	public final boolean hasMore() {
 		return request.hasMore();
 	}
 

@@ -26,12 +26,10 @@ public class UserActiveRequestTask extends RequestCallBackAdapter<String> implem
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
@@ -53,8 +51,8 @@ public class UserActiveRequestTask extends RequestCallBackAdapter<String> implem
 
     @Override
     public void result(String data) {
-        UserInfoActivity activity = (UserInfoActivity) getTarget();
-        activity.onLoadFinish(data);
+        UserInfoActivity activity = (UserInfoActivity) getListener();
+        activity.onLoadingResult(data);
 
     }
 

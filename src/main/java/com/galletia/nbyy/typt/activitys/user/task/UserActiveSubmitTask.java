@@ -27,12 +27,10 @@ public class UserActiveSubmitTask extends RequestCallBackAdapter<String> impleme
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
@@ -54,8 +52,8 @@ public class UserActiveSubmitTask extends RequestCallBackAdapter<String> impleme
 
     @Override
     public void result(String data) {
-        UserActiveSubmitActivity activity = (UserActiveSubmitActivity) getTarget();
-        activity.onLoadFinish(data);
+        UserActiveSubmitActivity activity = (UserActiveSubmitActivity) getListener();
+        activity.onLoadingResult(data);
 
     }
 

@@ -32,12 +32,10 @@ public class UserAddTask extends RequestCallBackAdapter<String> implements
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
@@ -59,8 +57,8 @@ public class UserAddTask extends RequestCallBackAdapter<String> implements
 
     @Override
     public void result(String data) {
-        UserAddActivity activity = (UserAddActivity) getTarget();
-        activity.onLoadFinish(data);
+        UserAddActivity activity = (UserAddActivity) getListener();
+        activity.onLoadingResult(data);
 
     }
 

@@ -28,12 +28,10 @@ public class UserDetailTask extends RequestCallBackAdapter<UserInfo> implements
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
@@ -55,8 +53,8 @@ public class UserDetailTask extends RequestCallBackAdapter<UserInfo> implements
 
     @Override
     public void result(UserInfo data) {
-        UserLoginActivity activity = (UserLoginActivity) getTarget();
-        activity.onLoadFinish(data);
+        UserLoginActivity activity = (UserLoginActivity) getListener();
+        activity.onLoadingResult(data);
 
     }
 

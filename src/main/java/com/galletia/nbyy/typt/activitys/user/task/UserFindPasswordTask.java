@@ -26,12 +26,10 @@ public class UserFindPasswordTask extends RequestCallBackAdapter<String> impleme
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return -1;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
@@ -53,8 +51,8 @@ public class UserFindPasswordTask extends RequestCallBackAdapter<String> impleme
 
     @Override
     public void result(String data) {
-        UserFindPasswordActivity activity = (UserFindPasswordActivity) getTarget();
-        activity.onLoadFinish(data);
+        UserFindPasswordActivity activity = (UserFindPasswordActivity) getListener();
+        activity.onLoadingResult(data);
 
     }
 

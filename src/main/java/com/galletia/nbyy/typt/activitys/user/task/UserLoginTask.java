@@ -5,7 +5,9 @@ import android.app.Activity;
 import com.pelvofen.httpclient.adapter.AppHttpRequest;
 import com.pelvofen.httpclient.exception.AppPaserException;
 import com.galletia.nbyy.typt.AppContext;
+import com.galletia.nbyy.typt.OnLoadingDialogListener;
 import com.galletia.nbyy.typt.RequestCallBackAdapter;
+import com.galletia.nbyy.typt.activitys.HomeActivity;
 import com.galletia.nbyy.typt.activitys.UserFragment;
 import com.galletia.nbyy.typt.activitys.user.UserLoginActivity;
 import com.galletia.nbyy.typt.activitys.user.model.UserInfo;
@@ -26,15 +28,15 @@ public class UserLoginTask extends RequestCallBackAdapter<UserInfo> implements
     public UserLoginTask setClass(String name, String pass) {
         appHttpPageRequest.add("login_name", name);
         appHttpPageRequest.add("login_password", pass);
+        appHttpPageRequest.add("password_type", "1");
+        appHttpPageRequest.add("type", 0);
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
@@ -56,12 +58,16 @@ public class UserLoginTask extends RequestCallBackAdapter<UserInfo> implements
 
     @Override
     public void result(UserInfo data) {
-        if (getTarget() instanceof UserLoginActivity) {
-            UserLoginActivity activity = (UserLoginActivity) getTarget();
+        if (getListener() instanceof UserLoginActivity) {
+            UserLoginActivity activity = (UserLoginActivity) getListener();
+            activity.onLoadingResult(data);
+        } else if (getListener() instanceof UserFragment) {
+            UserFragment activity = (UserFragment) getListener();
             activity.onLoadFinish(data);
-        } else if (getTarget() instanceof UserFragment) {
-            UserFragment activity = (UserFragment) getTarget();
-            activity.onLoadFinish(data);
+        } else if (getListener() instanceof HomeActivity) {
+            ((HomeActivity) getListener()).onUserLoggedIn(data);
+        } else {
+            ((OnLoadingDialogListener<UserInfo>) getListener()).onLoadingResult(data);
         }
 
 

@@ -21,12 +21,12 @@ public class UserPasswordChangeTask extends RequestCallBackAdapter implements Li
 	private AppHttpRequest<String> request;
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObj) {
+	public final Object parse(JSONObject jsonObj) {
 		return jsonObj.optString("ret_info");
 	}
 
 	@Override
-	public final void onSuccess(Object data) {
+	public final void result(Object data) {
 		String retInfo = (String) data;
 		
 		// 提示返回信息
@@ -46,35 +46,33 @@ public class UserPasswordChangeTask extends RequestCallBackAdapter implements Li
 	 * "1" are sent as plain values.
 	 */
 	public final UserPasswordChangeTask setPasswordParams(String loginName, String oldPassword, String newPassword) {
-		request.addParam("login_name", loginName);
-		request.addParam("login_password", AesUtils.encrypt(oldPassword));
-		request.addParam("login_newpassword", AesUtils.encrypt(newPassword));
-		request.addParam("password_type", "1");
+		request.add("login_name", loginName);
+		request.add("login_password", AesUtils.encrypt(oldPassword));
+		request.add("login_newpassword", AesUtils.encrypt(newPassword));
+		request.add("password_type", "1");
 		return this;
 	}
 
-	@Override
 	public final int getFirstPageIndex() {
 		// This task is not paged, so the paging values are -1 and hasMoreData is always false.
 		return -1;
 	}
 
-	@Override
 	public final int getPageLimit() {
 		return -1;
 	}
 
 	@Override
-	public final void loadData() {
+	public final void requestIndex() {
 		request.request();
 	}
 
 	@Override
-	public final void reloadData() {
+	public final void requestNext() {
 	}
 
 	@Override
-	public final boolean hasMoreData() {
+	public final boolean hasMore() {
 		return false;
 	}
 

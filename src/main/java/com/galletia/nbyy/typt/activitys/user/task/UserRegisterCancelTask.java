@@ -18,14 +18,14 @@ public class UserRegisterCancelTask extends RequestCallBackAdapter implements Li
 	private AppHttpPageRequest<String> request;
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObj) {
+	public final Object parse(JSONObject jsonObj) {
 		// optLong gives 0 for a missing ret_code, so a response without ret_code also counts as
 		// success.
 		return String.valueOf(jsonObj.optLong("ret_code"));
 	}
 
 	@Override
-	public final void onSuccess(Object data) {
+	public final void result(Object data) {
 		String retCode = (String) data;
 		// Any other code does nothing here: no message and no screen change.
 		if ("0".equals(retCode)) {
@@ -41,33 +41,31 @@ public class UserRegisterCancelTask extends RequestCallBackAdapter implements Li
 	}
 
 	public final UserRegisterCancelTask setCancelParams(String scheduleDate, String scheduleGhxh) {
-		request.addParam("schedule_date", scheduleDate);
-		request.addParam("schedule_ghxh", scheduleGhxh);
+		request.add("schedule_date", scheduleDate);
+		request.add("schedule_ghxh", scheduleGhxh);
 		return this;
 	}
 
-	@Override
 	public final int getFirstPageIndex() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageLimit() {
 		return -1;
 	}
 
 	@Override
-	public final void loadData() {
-		request.requestPage();
+	public final void requestIndex() {
+		request.requestFirstPage();
 	}
 
 	@Override
-	public final void reloadData() {
+	public final void requestNext() {
 		request.request();
 	}
 
 	@Override
-	public final boolean hasMoreData() {
+	public final boolean hasMore() {
 		return request.hasMore();
 	}
 

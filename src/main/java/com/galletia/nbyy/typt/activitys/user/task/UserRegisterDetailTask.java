@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.pelvofen.httpclient.adapter.AppHttpRequest;
 import com.pelvofen.httpclient.exception.AppPaserException;
+import com.galletia.nbyy.typt.OnLoadingDialogListener;
 import com.galletia.nbyy.typt.RequestCallBackAdapter;
 import com.galletia.nbyy.typt.activitys.user.UserRegisterDetailActivity;
 import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
@@ -26,12 +27,10 @@ public class UserRegisterDetailTask extends RequestCallBackAdapter<String[]> imp
         return this;
     }
 
-    @Override
     public int getSuccess() {
         return 0;
     }
 
-    @Override
     public int getError() {
         return -1;
     }
@@ -53,8 +52,8 @@ public class UserRegisterDetailTask extends RequestCallBackAdapter<String[]> imp
 
     @Override
     public void result(String[] data) {
-        UserRegisterDetailActivity activity = (UserRegisterDetailActivity) getTarget();
-        activity.onLoadRegisterDetailFinish(data);
+        OnLoadingDialogListener activity = (OnLoadingDialogListener) getListener();
+        activity.onLoadingResult(data);
 
     }
 

@@ -23,7 +23,7 @@ public class UserRegisterListTask extends RequestCallBackAdapter implements List
 	private AppHttpPageRequest<ArrayList<ListItemUserRegisterModel>> request;
 
 	@Override
-	public final Object parseResponse(JSONObject jsonObj) {
+	public final Object parse(JSONObject jsonObj) {
 		// If "list" is missing the array is null; the result is still a new list, but whether it
 		// ends up empty depends on ParseUtil.
 		JSONArray array = jsonObj.optJSONArray("list");
@@ -33,7 +33,7 @@ public class UserRegisterListTask extends RequestCallBackAdapter implements List
 	}
 
 	@Override
-	public final void onSuccess(Object data) {
+	public final void result(Object data) {
 		// The cast is unchecked; parseResponse always returns this list type.
 		ArrayList<ListItemUserRegisterModel> pageData = (ArrayList<ListItemUserRegisterModel>) data;
 		((UserRegisterListFragment) getListener()).onLoadFinish(pageData);
@@ -46,30 +46,28 @@ public class UserRegisterListTask extends RequestCallBackAdapter implements List
 		request.setApiName("api.nbpt.user.reservation.list");
 	}
 
-	@Override
 	public final int getFirstPageIndex() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageLimit() {
 		return -1;
 	}
 
 	@Override
-	public final void loadData() {
+	public final void requestNext() {
 		// loadData asks for the next page, while reloadData calls request, which
 		// UserRegisterListActivity triggers through reload after a booking result.
-		request.requestPage();
-	}
-
-	@Override
-	public final void reloadData() {
 		request.request();
 	}
 
 	@Override
-	public final boolean hasMoreData() {
+	public final void requestIndex() {
+		request.requestFirstPage();
+	}
+
+	@Override
+	public final boolean hasMore() {
 		return request.hasMore();
 	}
 

@@ -36,18 +36,16 @@ public class DiseaseDetailTask extends RequestCallBackAdapter implements
 		return this;
 	}
 
-	@Override
 	public final int getPageIndex() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageCount() {
 		return -1;
 	}
 
 	@Override
-	public final void startRequest() {
+	public final void requestIndex() {
 		this.request.request();
 	}
 
@@ -74,14 +72,14 @@ public class DiseaseDetailTask extends RequestCallBackAdapter implements
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onSuccess(Object result) {
+	public final void result(Object result) {
 		// The listener must be a DetailFragment.
 		ArrayList<DetailModel> details = (ArrayList<DetailModel>) result;
 		((DetailFragment)getListener()).onLoadFinish(details);
 	}
 
 	@Override
-	public final void requestNextPage() {
+	public final void requestNext() {
 
 	}
 

@@ -31,18 +31,16 @@ public class DiseaseSearchListTask extends RequestCallBackAdapter implements
     	return this;
     }
 
-    @Override
     public final int getPageIndex() {
         return 0;
     }
 
-    @Override
     public final int getPageCount() {
         return -1;
     }
 
     @Override
-    public final void startRequest() {
+    public final void requestIndex() {
         this.request.requestFirstPage();
     }
 
@@ -57,13 +55,13 @@ public class DiseaseSearchListTask extends RequestCallBackAdapter implements
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onSuccess(Object result) {
+    public final void result(Object result) {
         ArrayList<ListItemDiseaseModel> models = (ArrayList<ListItemDiseaseModel>) result;
         ((DiseaseSearchFragment) getListener()).onLoadFinish(models);
     }
 
     @Override
-    public final void requestNextPage() {
+    public final void requestNext() {
         this.request.request();
     }
 

@@ -29,7 +29,7 @@ public class FristAidDetailTask extends RequestCallBackAdapter implements ListPa
 	}
 	
 	@Override
-	public final Object parseResult(final JSONObject json) {
+	public final Object parse(final JSONObject json) {
 		// A missing "firstaid" object gives null here, and that null goes straight to the model
 		// constructor.
 		JSONObject optJSONObject = json.optJSONObject("firstaid");
@@ -37,9 +37,9 @@ public class FristAidDetailTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public final void onDataLoaded(final Object data) {
+	public final void result(final Object data) {
 		FristAidDetailModel model = (FristAidDetailModel)data;
-		((FristAidDetailActivity)getListener()).onLoadFinish(model);
+		((FristAidDetailActivity)getListener()).onLoadingResult(model);
 	}
 
 	/**
@@ -52,12 +52,10 @@ public class FristAidDetailTask extends RequestCallBackAdapter implements ListPa
 		request.setApiName("api.firstaid.detail");
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getMaxCount() {
 		return -1;
 	}
@@ -67,17 +65,17 @@ public class FristAidDetailTask extends RequestCallBackAdapter implements ListPa
 	 * nothing and hasMoreData is always false.
 	 */
 	@Override
-	public final void loadNextPage() {
+	public final void requestIndex() {
 		request.request();
 	}
 
 	@Override
-	public final void refresh() {
+	public final void requestNext() {
 		
 	}
 
 	@Override
-	public final boolean hasMoreData() {
+	public final boolean hasMore() {
 		return false;
 	}
 

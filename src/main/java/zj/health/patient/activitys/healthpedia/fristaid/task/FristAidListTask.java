@@ -24,7 +24,7 @@ public class FristAidListTask extends RequestCallBackAdapter implements ListPage
 	private AppHttpPageRequest<ArrayList<ListItemFristAid>> request;
 
 	@Override
-	public final Object parseResult(final JSONObject json) {
+	public final Object parse(final JSONObject json) {
 		// A missing "list" array gives null; whatever ParseUtil does with that decides whether an
 		// empty list comes back.
 		JSONArray array = json.optJSONArray("list");
@@ -37,7 +37,7 @@ public class FristAidListTask extends RequestCallBackAdapter implements ListPage
 	 * The listener is cast to FristAidFragment, so this task only serves that fragment.
 	 */
 	@Override
-	public final void onDataLoaded(final Object data) {
+	public final void result(final Object data) {
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemFristAid> models = (ArrayList<ListItemFristAid>)data;
 		((FristAidFragment)getListener()).onLoadFinish(models);
@@ -53,12 +53,10 @@ public class FristAidListTask extends RequestCallBackAdapter implements ListPage
 		request.setApiName("api.firstaid.list.first");
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getMaxCount() {
 		return -1;
 	}
@@ -68,17 +66,17 @@ public class FristAidListTask extends RequestCallBackAdapter implements ListPage
 	 * this call continues from where that state stands.
 	 */
 	@Override
-	public final void loadNextPage() {
-		request.requestNextPage();
-	}
-
-	@Override
-	public final void refresh() {
+	public final void requestNext() {
 		request.request();
 	}
 
 	@Override
-	public final boolean hasMoreData() {
+	public final void requestIndex() {
+		request.requestFirstPage();
+	}
+
+	@Override
+	public final boolean hasMore() {
 		return request.hasMore();
 	}
 

@@ -33,7 +33,7 @@ public class FristAidSecondListTask extends RequestCallBackAdapter implements Li
 	}
 	
 	@Override
-	public final Object parseResult(final JSONObject json) {
+	public final Object parse(final JSONObject json) {
 		// A missing "list" array gives null; whatever ParseUtil does with that decides whether an
 		// empty list comes back.
 		JSONArray array = json.optJSONArray("list");
@@ -47,7 +47,7 @@ public class FristAidSecondListTask extends RequestCallBackAdapter implements Li
 	 * fragment handles both levels.
 	 */
 	@Override
-	public final void onDataLoaded(final Object data) {
+	public final void result(final Object data) {
 		@SuppressWarnings("unchecked")
 		ArrayList<ListItemFristAid> models = (ArrayList<ListItemFristAid>)data;
 		((FristAidFragment)getListener()).onLoadFinish(models);
@@ -63,12 +63,10 @@ public class FristAidSecondListTask extends RequestCallBackAdapter implements Li
 		request.setApiName("api.firstaid.list");
 	}
 
-	@Override
 	public final int getStartPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getMaxCount() {
 		return -1;
 	}
@@ -78,17 +76,17 @@ public class FristAidSecondListTask extends RequestCallBackAdapter implements Li
 	 * work on one cursor.
 	 */
 	@Override
-	public final void loadNextPage() {
-		request.requestNextPage();
-	}
-
-	@Override
-	public final void refresh() {
+	public final void requestNext() {
 		request.request();
 	}
 
 	@Override
-	public final boolean hasMoreData() {
+	public final void requestIndex() {
+		request.requestFirstPage();
+	}
+
+	@Override
+	public final boolean hasMore() {
 		return request.hasMore();
 	}
 

@@ -28,7 +28,7 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 		super(activity, listener);
 		
 		this.request = new AppHttpRequest<ArrayList<DetailModel>>(activity, this);
-		this.request.setApiMethod("api.drug.detail");
+		this.request.setApiName("api.drug.detail");
 	}
 
 	@Override
@@ -52,34 +52,32 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public final void onSuccess(Object t) {
+	public final void result(Object t) {
 		ArrayList<DetailModel> list = (ArrayList<DetailModel>) t;
 		((DetailFragment) getListener()).onLoadFinish(list);
 	}
 	
-	@Override
 	public final int getCurrentPage() {
 		// Fixed values: the detail is a single request with no paging.
 		return 0;
 	}
 
-	@Override
 	public final int getTotalPage() {
 		return -1;
 	}
 
 	@Override
-	public final void request() {
+	public final void requestIndex() {
 		this.request.request();
 	}
 
 	@Override
-	public final void requestNextPage() {
+	public final void requestNext() {
 		
 	}
 
 	@Override
-	public final boolean hasMorePage() {
+	public final boolean hasMore() {
 		return false;
 	}
 	
@@ -87,7 +85,7 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 	
 	// region Methods
 	public final MedicineDetailTask setId(long id) {
-		this.request.addParam("id", id);
+		this.request.add("id", id);
 		return this;
 	}
 	

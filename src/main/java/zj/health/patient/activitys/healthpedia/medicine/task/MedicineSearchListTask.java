@@ -30,7 +30,7 @@ public class MedicineSearchListTask extends RequestCallBackAdapter implements Li
 		super(activity, listener);
 		
 		this.request = new AppHttpPageRequest<ArrayList<ListItemMedicineModel>>(activity, this);
-		this.request.setApiMethod("api.drug.search");
+		this.request.setApiName("api.drug.search");
 	}
 
 	@Override
@@ -42,36 +42,34 @@ public class MedicineSearchListTask extends RequestCallBackAdapter implements Li
 	}
 
 	@Override
-	public final void onSuccess(Object t) {
+	public final void result(Object t) {
 		// The listener must be a MedicineSearchFragment or this cast fails.
 		ArrayList<ListItemMedicineModel> list = (ArrayList<ListItemMedicineModel>) t;
 		((MedicineSearchFragment) getListener()).onLoadFinish(list);
 	}
 	
-	@Override
 	public final int getCurrentPage() {
 		return 0;
 	}
 
-	@Override
 	public final int getTotalPage() {
 		return -1;
 	}
 
 	@Override
-	public final void request() {
+	public final void requestIndex() {
 		// Starts again at page one, so a repeated request reloads rather than appends.
 		this.request.requestFirstPage();
 	}
 
 	@Override
-	public final void requestNextPage() {
+	public final void requestNext() {
 		this.request.request();
 	}
 
 	@Override
-	public final boolean hasMorePage() {
-		return this.request.hasMorePage();
+	public final boolean hasMore() {
+		return this.request.hasMore();
 	}
 	
 	// endregion
@@ -79,7 +77,7 @@ public class MedicineSearchListTask extends RequestCallBackAdapter implements Li
 	// region Methods
 	public final MedicineSearchListTask setKeyword(String keyword) {
 		// Call before request so the keyword is sent with every page.
-		this.request.addParam("keyword", keyword);
+		this.request.add("keyword", keyword);
 		return this;
 	}
 	

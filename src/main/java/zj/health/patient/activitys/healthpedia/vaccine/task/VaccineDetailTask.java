@@ -28,17 +28,15 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
         request.setApiName("api.bacterin.detail");
     }
 
-    @Override
     public final int getEmptyMessageId() {
         return 0;
     }
 
-    @Override
     public final int getPageLimit() {
         return -1;
     }
     @Override
-    public final Object parseResponse(JSONObject jsonObject) {
+    public final Object parse(JSONObject jsonObject) {
         // Each addItem call appends two rows, so the order of the calls below is the display
         // order. Eight fields give sixteen rows.
         JSONObject bacterin = jsonObject.optJSONObject("bacterin");
@@ -58,8 +56,8 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
      * The listener must be a DetailFragment, or this cast throws ClassCastException.
      */
     @Override
-    public final void onResult(Object result) {
-        ((DetailFragment)getListener()).setData((ArrayList<DetailModel>)result);
+    public final void result(Object result) {
+        ((DetailFragment)getListener()).onLoadFinish((ArrayList<DetailModel>)result);
     }
 
     // Adds a title row followed by the matching value row
@@ -83,12 +81,12 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
 
     }
 
     @Override
-    public final void load() {
+    public final void requestIndex() {
 
         // This is a single request. loadMore does nothing and hasMore is always false, so the
         // detail is never paged.

@@ -28,17 +28,15 @@ public class VaccineListTask extends RequestCallBackAdapter implements ListPager
         request.setApiName("api.bacterin.search.list");
     }
 
-    @Override
     public final int getEmptyMessageId() {
         return 0;
     }
 
-    @Override
     public final int getPageLimit() {
         return -1;
     }
     @Override
-    public final Object parseResponse(JSONObject jsonObject) {
+    public final Object parse(JSONObject jsonObject) {
         // optJSONArray returns null when "list" is absent.
         JSONArray list = jsonObject.optJSONArray("list");
         ArrayList<ListItemVaccineModel> models=new ArrayList<ListItemVaccineModel>();
@@ -50,12 +48,12 @@ public class VaccineListTask extends RequestCallBackAdapter implements ListPager
      * The listener must be a VaccineFragment, or this cast throws ClassCastException.
      */
     @Override
-    public final void onResult(Object result) {
-        ((VaccineFragment)getListener()).setData((ArrayList<ListItemVaccineModel>)result);
+    public final void result(Object result) {
+        ((VaccineFragment)getListener()).onLoadFinish((ArrayList<ListItemVaccineModel>)result);
     }
 
     @Override
-    public final void load() {
+    public final void requestIndex() {
         // load restarts from the first page. loadMore then asks for the following page, and
         // hasMore reports whether one exists.
         request.requestFirstPage();
@@ -64,13 +62,13 @@ public class VaccineListTask extends RequestCallBackAdapter implements ListPager
 
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
         request.request();
     }
 
     @Override
     public final boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
 

@@ -26,18 +26,16 @@ public class VaccinePushTask extends RequestCallBackAdapter implements ListPager
         request.setApiName("api.nbpt.bacterin.search.list");
     }
 
-    @Override
     public final int getEmptyMessageId() {
         // Unlike the other vaccine tasks, this one supplies its own empty message.
         return R.string.vaccine_push_empty;
     }
 
-    @Override
     public final int getPageLimit() {
         return -1;
     }
     @Override
-    public final Object parseResponse(JSONObject jsonObject) {
+    public final Object parse(JSONObject jsonObject) {
         // optString gives an empty string if ret_info is missing, so a blank toast can still
         // appear.
         String info = jsonObject.optString("ret_info");
@@ -45,25 +43,25 @@ public class VaccinePushTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void result(Object result) {
         Toaster.showToast(activity,(String)result);
     }
 
     @Override
-    public final void load() {
+    public final void requestIndex() {
         request.requestFirstPage();
     }
 
 
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
         request.request();
     }
 
     @Override
     public final boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
 
 

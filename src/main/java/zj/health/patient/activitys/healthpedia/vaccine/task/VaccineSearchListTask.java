@@ -28,17 +28,15 @@ public class VaccineSearchListTask extends RequestCallBackAdapter implements Lis
         request.setApiName("api.bacterin.name.list");
     }
 
-    @Override
     public final int getEmptyMessageId() {
         return 0;
     }
 
-    @Override
     public final int getPageLimit() {
         return -1;
     }
     @Override
-    public final Object parseResponse(JSONObject jsonObject) {
+    public final Object parse(JSONObject jsonObject) {
         // optJSONArray returns null when "list" is absent.
         JSONArray list = jsonObject.optJSONArray("list");
         ArrayList<ListItemVaccineModel> models=new ArrayList<ListItemVaccineModel>();
@@ -50,12 +48,12 @@ public class VaccineSearchListTask extends RequestCallBackAdapter implements Lis
      * The listener must be a VaccineSearchFragment, or this cast throws ClassCastException.
      */
     @Override
-    public final void onResult(Object result) {
-        ((VaccineSearchFragment)getListener()).setData((ArrayList<ListItemVaccineModel>)result);
+    public final void result(Object result) {
+        ((VaccineSearchFragment)getListener()).onLoadFinish((ArrayList<ListItemVaccineModel>)result);
     }
 
     @Override
-    public final void load() {
+    public final void requestIndex() {
         // load starts again from the first page. loadMore continues from the request's current
         // page.
         request.requestFirstPage();
@@ -64,13 +62,13 @@ public class VaccineSearchListTask extends RequestCallBackAdapter implements Lis
 
 
     @Override
-    public final void loadMore() {
+    public final void requestNext() {
         request.request();
     }
 
     @Override
     public final boolean hasMore() {
-        return request.hasNextPage();
+        return request.hasMore();
     }
     /**
      * The keyword is sent as a request parameter, so set it before load(). It returns this for

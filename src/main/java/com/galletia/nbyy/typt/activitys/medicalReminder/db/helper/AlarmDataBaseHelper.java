@@ -15,7 +15,7 @@ import java.sql.SQLException;
  * Process-wide helper for the alarm database, reached only through getInstance.
  */
 public class AlarmDataBaseHelper extends OrmLiteSqliteOpenHelper {
-	private Dao<AlarmDB, Integer> alarmDao = null;
+	private Dao<AlarmDB, Long> alarmDao = null;
 	private static final Object LOCK = new Object();
 	private static AlarmDataBaseHelper instance = null;
 
@@ -56,7 +56,7 @@ public class AlarmDataBaseHelper extends OrmLiteSqliteOpenHelper {
 	/**
 	 * The DAO is created on first use and cached; this check is not synchronized.
 	 */
-	public final Dao<AlarmDB, Integer> getAlarmDao() throws SQLException {
+	public final Dao<AlarmDB, Long> getAlarmDao() throws SQLException {
 		if (alarmDao == null) {
 			alarmDao = getDao(AlarmDB.class);
 		}

@@ -1,0 +1,8 @@
+package com.pelvofen.widget.date;
+
+/**
+ * Told when the value of a WheelView changes.
+ */
+public interface OnWheelChangedListener {
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}

@@ -1,0 +1,59 @@
+package com.galletia.nbyy.typt.activitys.diagnosis;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galletia.nbyy.typt.AppConfig;
+import com.galletia.nbyy.typt.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the medical-record tests: the signed-in user, the token step, rows and next screens. */
+public final class Records {
+
+    /** Stores the user the identity check and the queries read, and answers the token step. */
+    public static void user() {
+        StubServer.start();
+        AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
+        config.setUserName("zhangsan");
+        config.putEncrypted("real_name", "张三").putEncrypted("phone", "13800000000").putEncrypted("id_card", "330203198001011234");
+        StubServer.ok("api.nbpt.inspect.information.regist", "\"resquest_id\":\"Q1\",\"access_token\":\"T1\"");
+    }
+
+    public static Intent intent(Class<?> cls, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return intent;
+    }
+
+    public static <A extends Activity> A open(Class<A> cls, Intent intent) {
+        A activity = Robolectric.buildActivity(cls, intent).setup().get();
+        StubServer.idle();
+        return activity;
+    }
+
+    /** Opens the screen the given one started last. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return open((Class<A>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

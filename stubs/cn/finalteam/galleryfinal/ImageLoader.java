@@ -1,0 +1,11 @@
+// Stand-in for the GalleryFinal library: ImageLoader, the image loading hook the app implements (GlideImageLoader).
+package cn.finalteam.galleryfinal;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+
+import cn.finalteam.galleryfinal.widget.GFImageView;
+
+public interface ImageLoader {
+    void displayImage(Activity activity, String path, GFImageView imageView, Drawable defaultDrawable, int width, int height);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu search SDK: MKShareUrlResult, a result type of MKSearchListener (the stand-in never makes this search).
+package com.baidu.mapapi.search;
+
+public class MKShareUrlResult {
+}
