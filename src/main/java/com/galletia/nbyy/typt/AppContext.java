@@ -38,6 +38,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         httpClient = new HttpClient();
         clientInfo = Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE;
         mapManager = new BMapManager(this);
+        Toption.primaryColor = getSharedPreferences("typt", 0).getInt("theme", Toption.primaryColor);
         Utils.createAppDirectories();
     }
 

@@ -183,12 +183,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 		if (AppContext.isLogin) {
 			showLoggedInView();
 		} else {
-			showLoggedOutView();
-
 			// Auto-login runs only when "auto_login" is "1" and both stored name and password are
-			// non-empty; showLoggedOutView just before has already written "0" to that flag.
+			// non-empty; the flag is read before showLoggedOutView writes "0" to it.
 			boolean canAutoLogin = "1".equals(AppConfig.getInstance(this)
 					.readProperty("auto_login"));
+			showLoggedOutView();
 			if (canAutoLogin) {
 				AppConfig appConfig = AppConfig.getInstance(this);
 				String userName = appConfig.readProperty("user_name");

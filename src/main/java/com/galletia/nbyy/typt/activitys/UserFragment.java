@@ -60,8 +60,8 @@ public class UserFragment extends Fragment {
 		if(AppContext.isLogin) {
 			LoginIn();
 		} else {
-			LoginOut();
 			boolean autoLogin = isAutoLogin();
+			LoginOut();
 			if(autoLogin) {
 				goLogin();
 			}

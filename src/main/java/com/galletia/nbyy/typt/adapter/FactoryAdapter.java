@@ -44,7 +44,7 @@ public abstract class FactoryAdapter<T> extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override

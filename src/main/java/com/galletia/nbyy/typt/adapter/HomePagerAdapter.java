@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.galletia.nbyy.typt.HomePageConfig;
+import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.activitys.HomeArticleActivity;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
@@ -25,10 +26,16 @@ public class HomePagerAdapter extends PagerAdapter {
         this.items = items;
     }
 
-    /** The pages saved by HomePageConfig. */
+    /** The pages saved by HomePageConfig, or the default page (as in HomeFragment) while none is saved. */
     public HomePagerAdapter(Context context) {
         this(context, new SparseArray<HomePagerAdapter$HomePagerItem>());
         HomePageConfig.loadHeaderPictures(context, items);
+        if (items.size() == 0) {
+            HomePagerAdapter$HomePagerItem item = new HomePagerAdapter$HomePagerItem();
+            item.imageRes = R.drawable.slide_pic1_default;
+            item.title = context.getString(R.string.default_page1_content);
+            items.put(0, item);
+        }
     }
 
     public HomePagerAdapter$HomePagerItem getItem(int position) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Views;
 
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
-import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 import com.galletia.nbyy.typt.model.ListItemDrugStore;
 
 import java.math.BigDecimal;
@@ -15,13 +15,13 @@ import java.math.BigDecimal;
  * 药店
  * 
  */
-class ListItemStoreListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemStoreListAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
   TextView storeName;
   TextView storeAddress;
   TextView storeDistance;
 
   @Override
-  public final void bindView(Object item, int position,
+  public final void bind(Object item, int position,
       FactoryAdapter factoryAdapter) {
     ListItemDrugStore storeListItem = (ListItemDrugStore) item;
     storeName.setText(storeListItem.name);

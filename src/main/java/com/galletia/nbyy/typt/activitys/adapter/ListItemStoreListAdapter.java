@@ -27,7 +27,7 @@ public class ListItemStoreListAdapter extends
   }
 
   @Override
-  protected final int getLayoutResId() {
+  protected final int getLayoutId() {
     // Layout resource id of the store row; it must contain text1, text2 and distance.
     return 2130903244;
   }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,9 @@ public class MoreScreensTest {
         assertEquals(-2598053, Toption.primaryColor);
         assertEquals(-2598053, theme.getSharedPreferences("typt", 0).getInt("theme", 0));
         assertTrue(theme.isFinishing());
+        Toption.primaryColor = 0;
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(-2598053, Toption.primaryColor);
     }
 
     @Test
