@@ -1,10 +1,14 @@
 package com.galletia.nbyy.typt;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import com.pelvofen.httpclient.client.HttpConstants;
 import com.pelvofen.httpclient.utils.AppAsyncTask;
 
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
@@ -78,5 +82,20 @@ public final class StubServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Builds, starts and shows the Activity, then waits for its requests. */
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Clicks row `position` of the ListView `listId`, waits, and returns the Activity it started (or null). */
+    public static Intent click(Activity activity, int listId, int position) {
+        ListView list = (ListView) activity.findViewById(listId);
+        list.performItemClick(list.getChildAt(position), position, 0);
+        idle();
+        return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -1,5 +1,7 @@
 package zj.health.patient.activitys.healthpedia;
 
+import static com.galletia.nbyy.typt.StubServer.open;
+import static com.galletia.nbyy.typt.StubServer.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,18 +43,6 @@ public class HealthpediaTest {
     @Before
     public void setUp() {
         StubServer.start();
-    }
-
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        StubServer.idle();
-        return activity;
-    }
-
-    static Intent click(Activity activity, int listId, int position) {
-        ((ListView) activity.findViewById(listId)).performItemClick(null, position, 0);
-        StubServer.idle();
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     static Intent search(Activity activity, String keyword) {

@@ -1,93 +1,31 @@
 package com.galletia.nbyy.typt.activitys.diagnosis;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.galletia.nbyy.typt.AppConfig;
 import com.galletia.nbyy.typt.activitys.diagnosis.adapter.ListItemExaminationAdapter;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemExaminationModel;
-import com.galletia.nbyy.typt.activitys.diagnosis.model.RequestToken;
-import com.galletia.nbyy.typt.activitys.diagnosis.request.ChainEndRequestBuilder;
-import com.galletia.nbyy.typt.activitys.diagnosis.request.ChainStartRequestBuilder;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
-import com.galletia.nbyy.typt.request.OnSettingLoadFinishListener;
-import com.galletia.nbyy.typt.request.RequestBuilder;
-import com.galletia.nbyy.typt.ui.ItemListFragment;
-import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
-import com.galletia.nbyy.typt.util.ParseUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
-
 /**
- * 检查单列表。Registers for a token, then queries the records of one person between two dates.
+ * 检查单列表 of one person between two dates; a tap opens ExaminationDetailActivity.
  */
-public class ExaminationListFragment extends ItemListFragment<ListItemExaminationModel> {
+public class ExaminationListFragment extends DiagnosisListFragment<ListItemExaminationModel> {
 
-    public static ExaminationListFragment newInstance(String personId, String beginDate, String endDate) {
-        ExaminationListFragment fragment = new ExaminationListFragment();
-        Bundle args = new Bundle();
-        args.putString("personId", personId);
-        args.putString("beginDate", beginDate);
-        args.putString("endDate", endDate);
-        fragment.setArguments(args);
-        return fragment;
+    public ExaminationListFragment() {
+        super("A00.00.00.20", "api.nbpt.examine.list", ListItemExaminationModel.class);
     }
 
-    @Override
-    protected final List<ListItemExaminationModel> createItems() {
-        return new ArrayList<ListItemExaminationModel>();
+    public static ExaminationListFragment newInstance(String personId, String beginDate, String endDate) {
+        return withArguments(new ExaminationListFragment(), personId, beginDate, endDate);
     }
 
     @Override
     protected final FactoryAdapter<ListItemExaminationModel> createAdapter(List<ListItemExaminationModel> items) {
         return new ListItemExaminationAdapter(getActivity(), items);
-    }
-
-    @Override
-    protected final ListPagerRequestListener createRequestListener() {
-        final Bundle args = getArguments();
-        AppConfig appConfig = AppConfig.getInstance(getActivity());
-        return new ChainStartRequestBuilder(getActivity(), this).setApi("api.nbpt.inspect.information.regist")
-                .putParam("USERID", appConfig.getUserName())
-                .putParam("NAME", appConfig.getDecryptedValue("real_name"))
-                .putParam("IDCARD", appConfig.getDecryptedValue("id_card"))
-                .putParam("PHONE", appConfig.getDecryptedValue("phone"))
-                .putParam("BSCODE", "A00.00.00.20")
-                .setParser(new RequestBuilder.RequestParse() {
-                    @Override
-                    public Object parse(JSONObject json) {
-                        return new RequestToken(json);
-                    }
-                })
-                .setLoadFinishListener(new OnSettingLoadFinishListener() {
-                    @Override
-                    public void onLoadFinish(Object object) {
-                        RequestToken token = (RequestToken) object;
-                        new ChainEndRequestBuilder(getActivity(), ExaminationListFragment.this).setApi("api.nbpt.examine.list")
-                                .putParam("PERSONID", args.getString("personId"))
-                                .putParam("FLAG", "Y")
-                                .putParam("BEGINDATE", args.getString("beginDate"))
-                                .putParam("ENDDATE", args.getString("endDate"))
-                                .putParam("PAGE_SIZE", "1000")
-                                .putParam("PAGE_INDEX", "0")
-                                .putParam("RESQUEST_ID", token.requestId)
-                                .putParam("ACCESS_TOKEN", token.accessToken)
-                                .setParser(new RequestBuilder.RequestParse() {
-                                    @Override
-                                    public Object parse(JSONObject json) {
-                                        ArrayList<ListItemExaminationModel> list = new ArrayList<ListItemExaminationModel>();
-                                        ParseUtil.parseList(list, json.optJSONArray("list"), ListItemExaminationModel.class);
-                                        return list;
-                                    }
-                                })
-                                .doRequest();
-                    }
-                });
     }
 
     @Override

@@ -1,98 +1,24 @@
 package com.galletia.nbyy.typt.activitys.diagnosis;
 
-import android.os.Bundle;
-import android.widget.ListView;
+import android.widget.ListAdapter;
 
-import com.galletia.nbyy.typt.AppConfig;
-import com.galletia.nbyy.typt.HeaderView;
-import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.activitys.diagnosis.adapter.ListItemHospitalizationDischargeFeeAdapter;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemHospitalizationDischargeFeeModel;
-import com.galletia.nbyy.typt.activitys.diagnosis.model.RequestToken;
-import com.galletia.nbyy.typt.activitys.diagnosis.request.ChainEndRequestBuilder;
-import com.galletia.nbyy.typt.activitys.diagnosis.request.ChainStartRequestBuilder;
-import com.galletia.nbyy.typt.base.BaseLoadingActivity;
-import com.galletia.nbyy.typt.request.OnSettingLoadFinishListener;
-import com.galletia.nbyy.typt.request.RequestBuilder;
-import com.galletia.nbyy.typt.util.ParseUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
-
 /**
- * 出院费用列表（一次住院）。Loaded like the discharge medications: register for a token, then query.
+ * 出院费用列表（一次住院）；rows have no detail screen.
  */
-public class HospitalizationDischargeFeeListActivity extends BaseLoadingActivity<Object> {
-    ListView listView;
+public class HospitalizationDischargeFeeListActivity extends HospitalizationListActivity<ListItemHospitalizationDischargeFeeModel> {
 
-    String personId;
-    String orgCode;
-    String beginDate;
-    String endDate;
-    String patientCode;
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public final void onLoadingResult(Object o) {
-        listView.setAdapter(new ListItemHospitalizationDischargeFeeAdapter(this, (List<ListItemHospitalizationDischargeFeeModel>) o));
+    public HospitalizationDischargeFeeListActivity() {
+        super("出院费用", "A00.00.00.15", "api.nbpt.hospitalization.settlement", ListItemHospitalizationDischargeFeeModel.class,
+                null);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_hospitalization_discharge_medications_list);
-        new HeaderView(this).setTitle("出院费用");
-        listView = (ListView) findViewById(R.id.lvMedicationsList);
-        listView.setEmptyView(findViewById(R.id.tvEmpty));
-        personId = getIntent().getStringExtra("personId");
-        orgCode = getIntent().getStringExtra("orgCode");
-        beginDate = getIntent().getStringExtra("beginDate");
-        endDate = getIntent().getStringExtra("endDate");
-        patientCode = getIntent().getStringExtra("patientCode");
-
-        final AppConfig appConfig = AppConfig.getInstance(this);
-        new ChainStartRequestBuilder(this, this)
-                .setApi("api.nbpt.inspect.information.regist")
-                .putParam("USERID", appConfig.getUserName())
-                .putParam("NAME", appConfig.getDecryptedValue("real_name"))
-                .putParam("IDCARD", appConfig.getDecryptedValue("id_card"))
-                .putParam("PHONE", appConfig.getDecryptedValue("phone"))
-                .putParam("BSCODE", "A00.00.00.15")
-                .setParser(new RequestBuilder.RequestParse() {
-                    @Override
-                    public Object parse(JSONObject result) {
-                        return new RequestToken(result);
-                    }
-                })
-                .setLoadFinishListener(new OnSettingLoadFinishListener() {
-                    @Override
-                    public void onLoadFinish(Object o) {
-                        RequestToken token = (RequestToken) o;
-                        new ChainEndRequestBuilder(HospitalizationDischargeFeeListActivity.this, HospitalizationDischargeFeeListActivity.this)
-                                .setApi("api.nbpt.hospitalization.settlement")
-                                .putParam("PERSONID", personId)
-                                .putParam("ORG_CODE", orgCode)
-                                .putParam("FLAG", "Y")
-                                .putParam("BEGINDATE", beginDate)
-                                .putParam("ENDDATE", endDate)
-                                .putParam("PAGE_SIZE", "1000")
-                                .putParam("PAGE_INDEX", "0")
-                                .putParam("PATIENT_CODE", patientCode)
-                                .putParam("RESQUEST_ID", token.requestId)
-                                .putParam("ACCESS_TOKEN", token.accessToken)
-                                .setParser(new RequestBuilder.RequestParse() {
-                                    @Override
-                                    public Object parse(JSONObject result) {
-                                        ArrayList<ListItemHospitalizationDischargeFeeModel> models = new ArrayList<ListItemHospitalizationDischargeFeeModel>();
-                                        ParseUtil.parseList(models, result.optJSONArray("list"), ListItemHospitalizationDischargeFeeModel.class);
-                                        return models;
-                                    }
-                                })
-                                .doRequest();
-                    }
-                })
-                .doRequest();
+    protected ListAdapter createAdapter(List<ListItemHospitalizationDischargeFeeModel> items) {
+        return new ListItemHospitalizationDischargeFeeAdapter(this, items);
     }
 }

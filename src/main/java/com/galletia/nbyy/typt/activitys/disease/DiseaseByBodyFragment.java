@@ -1,58 +1,19 @@
 package com.galletia.nbyy.typt.activitys.disease;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ListView;
-
-import com.galletia.nbyy.typt.activitys.adapter.DiseaseListAdapter;
-import com.galletia.nbyy.typt.activitys.disease.model.ListItemDiseaseModel;
 import com.galletia.nbyy.typt.activitys.disease.task.DiseaseByBodyTask;
-import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
-import com.galletia.nbyy.typt.ui.PagedItemFragment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Diseases of one body part; a tap opens DiseaseDetailActivity.
  */
-public class DiseaseByBodyFragment extends PagedItemFragment<ListItemDiseaseModel> {
+public class DiseaseByBodyFragment extends DiseaseListFragment {
 
     public static DiseaseByBodyFragment newInstance(long bodyId) {
-        DiseaseByBodyFragment fragment = new DiseaseByBodyFragment();
-        Bundle args = new Bundle();
-        args.putLong("id", bodyId);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
-    @Override
-    protected final List<ListItemDiseaseModel> createItems() {
-        return new ArrayList<ListItemDiseaseModel>();
+        return withId(new DiseaseByBodyFragment(), bodyId);
     }
 
     @Override
     protected final ListPagerRequestListener createRequestListener() {
         return new DiseaseByBodyTask(getActivity(), this).setHumanBodyId(getArguments().getLong("id"));
-    }
-
-    @Override
-    protected final FactoryAdapter<ListItemDiseaseModel> createAdapter(List<ListItemDiseaseModel> items) {
-        return new DiseaseListAdapter(getActivity(), items);
-    }
-
-    @Override
-    public final void onItemClick(ListView l, View v, int position, long id) {
-        super.onItemClick(l, v, position, id);
-        if (!isItemClickEnabled()) {
-            return;
-        }
-        ListItemDiseaseModel item = (ListItemDiseaseModel) l.getItemAtPosition(position);
-        Intent intent = new Intent(getActivity(), DiseaseDetailActivity.class);
-        intent.putExtra("class_id", item.id);
-        intent.putExtra("class_name", item.name);
-        startActivity(intent);
     }
 }

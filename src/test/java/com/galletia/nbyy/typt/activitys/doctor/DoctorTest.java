@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.doctor;
 
+import static com.galletia.nbyy.typt.StubServer.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,12 +28,6 @@ public class DoctorTest {
     @Before
     public void setUp() {
         StubServer.start();
-    }
-
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        StubServer.idle();
-        return activity;
     }
 
     static Intent search(Activity activity, String keyword) {

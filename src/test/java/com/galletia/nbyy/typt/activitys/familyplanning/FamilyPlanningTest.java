@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.familyplanning;
 
+import static com.galletia.nbyy.typt.StubServer.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,12 +36,6 @@ public class FamilyPlanningTest {
         }
         StubServer.ok("api.nbpt.birth.code.search", "\"list\":[{\"code\":\"01\",\"name\":\"身份证\"},{\"code\":\"02\",\"name\":\"护照\"}]");
         StubServer.ok("api.nbpt.birth.address.search", "\"list\":[{\"code\":\"330203\",\"name\":\"海曙区\"}]");
-    }
-
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        StubServer.idle();
-        return activity;
     }
 
     static void pick(int which) {

@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.hospital;
 
+import static com.galletia.nbyy.typt.StubServer.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,12 +36,6 @@ public class HospitalTest {
     public void setUp() {
         StubServer.start();
         AppContext.isLogin = false;
-    }
-
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        StubServer.idle();
-        return activity;
     }
 
     static String started(Activity a) {

@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.register;
 
+import static com.galletia.nbyy.typt.StubServer.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,12 +47,6 @@ public class RegisterFlowTest {
         StubServer.start();
         AppContext.isLogin = true;
         AppContext.userInfo = new UserInfo(new JSONObject("{\"login_name\":\"zhang\",\"name\":\"张三\",\"idcard\":\"330203199001011234\",\"status\":\"1\"}"));
-    }
-
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        StubServer.idle();
-        return activity;
     }
 
     static void click(Activity a, int id) {

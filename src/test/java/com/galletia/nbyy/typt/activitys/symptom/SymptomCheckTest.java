@@ -1,5 +1,7 @@
 package com.galletia.nbyy.typt.activitys.symptom;
 
+import static com.galletia.nbyy.typt.StubServer.open;
+import static com.galletia.nbyy.typt.StubServer.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,18 +30,6 @@ public class SymptomCheckTest {
         StubServer.start();
     }
 
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        StubServer.idle();
-        return activity;
-    }
-
-    static Intent click(Activity activity, int listId, int position) {
-        ListView list = (ListView) activity.findViewById(listId);
-        list.performItemClick(list.getChildAt(position), position, 0);
-        StubServer.idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     @Test
     public void bodyListSymptomsQuestionsBasketAndDiseases() {

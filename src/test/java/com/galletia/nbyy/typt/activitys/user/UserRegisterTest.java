@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.user;
 
+import static com.galletia.nbyy.typt.StubServer.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,12 +35,6 @@ public class UserRegisterTest {
         StubServer.start();
         AppContext.isLogin = true;
         AppContext.userInfo = new UserInfo(new JSONObject("{\"login_name\":\"zhang\",\"name\":\"张三\",\"status\":\"1\"}"));
-    }
-
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        StubServer.idle();
-        return activity;
     }
 
     static Intent next(Activity a, Class<?> expected) {
