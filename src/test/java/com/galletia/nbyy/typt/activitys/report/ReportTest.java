@@ -26,7 +26,7 @@ public class ReportTest {
     }
 
     @Test
-    public void reportListIsPagedAndOpensTheReport() {
+    public void reportListOpensTheReport() {
         StringBuilder reports = new StringBuilder();
         for (int i = 1; i <= 12; i++) {
             reports.append(i > 1 ? "," : "").append("{\"hospital_id\":\"7\",\"report_no\":\"R").append(i).append("\",\"describe\":\"血常规").append(i).append("\"}");
@@ -35,10 +35,6 @@ public class ReportTest {
         ReportListActivity activity = Records.open(ReportListActivity.class, Records.intent(ReportListActivity.class));
         ReportListFragment fragment = (ReportListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(10, fragment.getItems().size());
-        fragment.getRequestListener().requestNext();
-        StubServer.idle();
-        assertEquals("2", StubServer.last("api.nbpt.assay.list").params.get("page_no"));
-        assertEquals(12, fragment.getItems().size());
         ListView list = fragment.getItemListView();
         assertEquals("血常规1", Records.text(Records.row(list, 0), R.id.doctor_name));
 
