@@ -95,6 +95,18 @@ public class OldHomeScreensTest {
     }
 
     @Test
+    public void oldUserTabLogsInWithTheSavedAccount() {
+        AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
+        config.saveProperties("auto_login", "1");
+        config.saveProperties("user_name", "lisi");
+        config.saveProperties("pass_word", "c2VjcmV0");
+        StubServer.ok("api.nbpt.user.login", "\"session_id\":\"s1\",\"user\":{\"name\":\"李四\"}");
+        FragmentActivity a = host(new UserFragment());
+        assertEquals("c2VjcmV0", StubServer.last("api.nbpt.user.login").params.get("login_password"));
+        assertEquals("Hi,李四", ((TextView) a.findViewById(R.id.username)).getText().toString());
+    }
+
+    @Test
     public void hospitalTabListsFiltersAndOpensHospital() {
         StubServer.ok("api.zwjk.find.hospital_app_by_city", "\"list\":[{\"id\":1,\"hospital_id\":11,\"name\":\"第一医院\"},{\"id\":2,\"hospital_id\":12,\"name\":\"妇儿医院\"}]");
         FragmentActivity a = host(new HospitalFragment());
