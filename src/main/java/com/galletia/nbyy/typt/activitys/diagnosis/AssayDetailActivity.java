@@ -100,7 +100,7 @@ public class AssayDetailActivity extends BaseLoadViewActivity {
 		reportNo.setText(TextInfoUtils.valueOrNoData(assayModel.reportNo));
 		patientName.setText(appConfig.getDecryptedValue("real_name"));
 		patientGender.setText(UserInfoUtils.getGenderFromIdCard(appConfig.getDecryptedValue("id_card")));
-		examinationType.setText(TextInfoUtils.valueOrNoData(assayModel.patientType));
+		examinationType.setText(TextInfoUtils.valueOrNoData(CodeValueModel.visitTypeMap.get(assayModel.patientType)));
 		clinicType.setText("");
 		clinicNo.setText(TextInfoUtils.valueOrNoData(assayModel.patientCode));
 		departmentName.setText(TextInfoUtils.valueOrNoData(assayModel.deptName));

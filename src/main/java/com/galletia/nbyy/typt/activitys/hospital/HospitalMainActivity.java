@@ -147,7 +147,7 @@ public class HospitalMainActivity extends BaseLoadViewActivity<HospitalApp> impl
 			case R.id.function_register:
 				if (AppContext.isLogin) {
 					intent = new Intent(this, RegisterFacultyListActivity.class);
-					intent.putExtra("hospital_id", hospitalId);
+					intent.putExtra("hospital_id", String.valueOf(hospitalId));
 					intent.putExtra("hospital_name", hospitalName);
 					intent.putExtra("flag", 1);
 					// Sets a global mode before the register list opens; that screen reads it.

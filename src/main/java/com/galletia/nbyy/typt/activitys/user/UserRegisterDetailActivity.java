@@ -264,7 +264,7 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
                                         Intent intent = new Intent(UserRegisterDetailActivity.this, UserPayCheckActivity.class);
                                         intent.putExtra("schedule_date", scheduleDate);
                                         intent.putExtra("schedule_ghxh", scheduleGhxh);
-                                        intent.putExtra("from", fromSource);
+                                        intent.putExtra("back_home", "register".equals(fromSource));
                                         startActivity(intent);
                                         finish();
                                     }

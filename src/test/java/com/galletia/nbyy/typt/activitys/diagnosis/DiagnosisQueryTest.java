@@ -55,7 +55,7 @@ public class DiagnosisQueryTest {
 
     @Test
     public void assayReportShowsItsOwnResultsWithArrows() {
-        StubServer.ok("api.nbpt.inspect.list", "\"list\":[{\"ORG_CODE\":\"H01\",\"REPORT_NO\":\"R1\",\"DESCRIBE\":\"血常规\",\"RAPIT_TYPE\":\"1\"}]");
+        StubServer.ok("api.nbpt.inspect.list", "\"list\":[{\"ORG_CODE\":\"H01\",\"REPORT_NO\":\"R1\",\"DESCRIBE\":\"血常规\",\"RAPIT_TYPE\":\"1\",\"PATIENT_TYPE\":\"1\"}]");
         StubServer.ok("api.nbpt.inspect.details", "\"list\":[{\"REPORT_NO\":\"R1\",\"ASSAY_ITEM_NAME\":\"白细胞\",\"RESULT\":\"12\","
                 + "\"RESULTSTATUS\":\"H\"},{\"REPORT_NO\":\"R1\",\"ASSAY_ITEM_NAME\":\"血小板\",\"RESULTSTATUS\":\"▼\"},{\"REPORT_NO\":\"R2\"}]");
         Activity reports = query(R.id.assay_query);
@@ -64,6 +64,7 @@ public class DiagnosisQueryTest {
         assertEquals("血常规", detail.itemName.getText().toString());
         assertEquals("第一医院", detail.hospitalName.getText().toString());
         assertEquals("加急", detail.emergencyFlag.getText().toString());
+        assertEquals("住院", detail.examinationType.getText().toString());
         assertEquals("2015-01-01", StubServer.last("api.nbpt.inspect.details").params.get("BEGINDATE"));
         assertEquals(2, detail.assayResultList.getChildCount());
         View high = detail.assayResultList.getChildAt(0);

@@ -62,6 +62,9 @@ public class HospitalTest {
         assertEquals(FacultyListActivity.class.getName(), started(main));
         main.findViewById(R.id.function_register).performClick();
         assertEquals(UserLoginActivity.class.getName(), started(main));
+        AppContext.isLogin = true;
+        main.findViewById(R.id.function_register).performClick();
+        assertEquals("5", shadowOf(main).getNextStartedActivity().getStringExtra("hospital_id"));
     }
 
     @Test

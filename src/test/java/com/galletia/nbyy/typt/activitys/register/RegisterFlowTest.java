@@ -129,7 +129,7 @@ public class RegisterFlowTest {
         UserPayCheckActivity a = open(UserPayCheckActivity.class, new Intent().putExtra("schedule_date", "2026-01-05").putExtra("schedule_ghxh", "g1"));
         assertEquals(1, StubServer.count("api.nbpt.reservation.pay.check"));
         StubServer.ok("api.nbpt.reservation.pay.check", "\"status\":\"1\",\"obj\":{\"hospital_name\":\"一院\"}");
-        ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
         StubServer.idle();
         assertEquals(2, StubServer.count("api.nbpt.reservation.pay.check"));
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);

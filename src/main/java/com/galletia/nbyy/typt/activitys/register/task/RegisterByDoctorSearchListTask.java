@@ -65,10 +65,6 @@ public class RegisterByDoctorSearchListTask extends RequestCallBackAdapter<Array
         appHttpPageRequest.request();
     }
 
-    /**
-     * Returns isEnd() directly, so the value is true when the pager reports its end, not when more
-     * pages remain.
-     */
     @Override
     public boolean hasMore() {
         return appHttpPageRequest.hasMore();

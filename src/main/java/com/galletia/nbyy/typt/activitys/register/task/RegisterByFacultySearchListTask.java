@@ -62,10 +62,6 @@ public class RegisterByFacultySearchListTask extends RequestCallBackAdapter<Arra
         appHttpPageRequest.request();
     }
 
-    /**
-     * Same as the other tasks: this returns isEnd(), which is the opposite of what the name
-     * suggests.
-     */
     @Override
     public boolean hasMore() {
         return appHttpPageRequest.hasMore();

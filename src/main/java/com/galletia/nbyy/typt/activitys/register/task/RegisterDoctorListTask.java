@@ -69,7 +69,6 @@ public class RegisterDoctorListTask extends RequestCallBackAdapter<ArrayList<Lis
 
     @Override
     public boolean hasMore() {
-        // The value comes from isEnd(), so a true result means the last page was reached.
         return appHttpPageRequest.hasMore();
     }
 

@@ -59,7 +59,6 @@ public class RegisterDoctorSchedulTimeListTask
 
     @Override
     public boolean hasMore() {
-        // Returns isEnd(), as in the other tasks.
         return appHttpPageRequest.hasMore();
     }
 
