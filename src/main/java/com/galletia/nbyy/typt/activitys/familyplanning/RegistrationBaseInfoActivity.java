@@ -8,6 +8,10 @@ import android.support.v4.app.FragmentTransaction;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.activitys.familyplanning.model.DataDictionary;
+import com.galletia.nbyy.typt.request.OnSettingLoadFinishListener;
+import com.galletia.nbyy.typt.request.RequestBuilder;
+
+import org.json.JSONObject;
 
 import java.util.HashMap;
 
@@ -80,8 +84,31 @@ public class RegistrationBaseInfoActivity extends FragmentActivity implements
 		startActivity(RegistrationFormChildrenActivity.createIntent(this, baseInfo.get("id")));
 	}
 
+	/**
+	 * Sends the whole map as the form flow's pages do, and keeps the returned id for the children
+	 * screen.
+	 */
 	@Override
 	public void save() {
+		RequestBuilder builder = new RequestBuilder(this, this)
+				.setParser(new RequestBuilder.RequestParse() {
+					@Override
+					public Object parse(JSONObject data) {
+						return data.opt("id");
+					}
+				})
+				.setLoadFinishListener(new OnSettingLoadFinishListener() {
+					@Override
+					public void onLoadFinish(Object data) {
+						baseInfo.put("id", data);
+					}
+				})
+				.setApi("api.nbpt.birth.base.info.save")
+				.putParam("saveType", 1)
+				.putParam("page", 2);
+		for (String key : baseInfo.keySet())
+			builder.putParam(key, baseInfo.get(key));
+		builder.doRequest();
 	}
 
 	@Override

@@ -22,7 +22,7 @@ import java.util.HashMap;
 public class RegistrationFemaleFragment extends Fragment implements View.OnClickListener {
     private static final int[] ROWS = {R.id.female_name, R.id.id_type, R.id.id_number, R.id.ethnicity,
             R.id.household_detail, R.id.current_detail, R.id.marriage_status, R.id.plan_date, R.id.phone,
-            R.id.management_number, R.id.birth_order, R.id.past_birth, R.id.acquisition_method, R.id.submit_button};
+            R.id.management_number, R.id.birth_order, R.id.past_birth, R.id.acquisition_method, R.id.submit_button, R.id.save_button};
     private Callback callback;
     private View root;
 
@@ -44,7 +44,6 @@ public class RegistrationFemaleFragment extends Fragment implements View.OnClick
         // the rows here are typed by hand, as on the husband's page
         root.findViewById(R.id.household_address).setVisibility(View.GONE);
         root.findViewById(R.id.current_address).setVisibility(View.GONE);
-        root.findViewById(R.id.save_button).setVisibility(View.GONE);
         for (int id : ROWS) root.findViewById(id).setOnClickListener(this);
     }
 
@@ -59,6 +58,9 @@ public class RegistrationFemaleFragment extends Fragment implements View.OnClick
         switch (v.getId()) {
             case R.id.submit_button:
                 callback.goToNextStep();
+                break;
+            case R.id.save_button:
+                callback.save();
                 break;
             case R.id.female_name:
                 Utils.showInputDialog(a, "请输入姓名", text(R.id.female_name), baseInfo, "fnxm", InputType.TYPE_CLASS_TEXT);
@@ -106,5 +108,7 @@ public class RegistrationFemaleFragment extends Fragment implements View.OnClick
         void goToNextStep();
 
         HashMap<String, Object> collectFormData();
+
+        void save();
     }
 }

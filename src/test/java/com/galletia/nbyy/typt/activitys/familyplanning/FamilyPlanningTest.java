@@ -44,7 +44,7 @@ public class FamilyPlanningTest {
     }
 
     @Test
-    public void birthRegistrationFragmentFlowLoadsCodes() {
+    public void birthRegistrationFragmentFlowLoadsCodesAndSaves() {
         FamilyPlanningActivity menu = open(FamilyPlanningActivity.class, new Intent());
         menu.register(null);
         RegistrationBaseInfoActivity host = open(RegistrationBaseInfoActivity.class, shadowOf(menu).getNextStartedActivity());
@@ -60,8 +60,14 @@ public class FamilyPlanningTest {
         host.findViewById(R.id.birth_order).performClick();
         pick(0);
         assertEquals("01", host.collectFormData().get("djhc"));
+        StubServer.ok("api.nbpt.birth.base.info.save", "\"id\":78");
+        host.findViewById(R.id.save_button).performClick();
+        StubServer.idle();
+        assertEquals("02", StubServer.last("api.nbpt.birth.base.info.save").params.get("zfzjlx"));
         host.findViewById(R.id.submit_button).performClick();
-        assertEquals(RegistrationFormChildrenActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Intent children = shadowOf(host).getNextStartedActivity();
+        assertEquals(RegistrationFormChildrenActivity.class.getName(), children.getComponent().getClassName());
+        assertEquals(78, children.getIntExtra("base_id", 0));
     }
 
     @Test
