@@ -69,7 +69,7 @@ public final class NotificationHelper {
 		// Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
 		// PendingIntent, so tapping an older one delivers the extras of the latest.
 		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, i,
-				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+				PendingIntent.FLAG_UPDATE_CURRENT);
 
 		NotificationCompat.Builder nb = new android.support.v4.app.NotificationCompat.Builder(
 				context).setContentTitle(pMsg.title).setContentText(pMsg.content).setSmallIcon(R.drawable.logo);

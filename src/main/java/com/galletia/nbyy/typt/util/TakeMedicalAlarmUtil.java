@@ -64,7 +64,7 @@ public class TakeMedicalAlarmUtil {
             my_intent.putExtra("user_name", db.userName);
             my_intent.putExtra("alarm_id", db.id);
             PendingIntent pending_intent = PendingIntent.getBroadcast(context, notif_id, my_intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarm_manager = (AlarmManager) context
                     .getSystemService(Context.ALARM_SERVICE);
 
@@ -104,7 +104,7 @@ public class TakeMedicalAlarmUtil {
             Intent my_intent = new Intent(context, AlarmReceiver.class);
             my_intent.setAction("com.ucmed.push.action.AlarmReciver");
             PendingIntent pending_intent = PendingIntent.getBroadcast(context, notifIdCode,
-                    my_intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    my_intent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarm_manager = (AlarmManager) context
                     .getSystemService(Context.ALARM_SERVICE);
 
