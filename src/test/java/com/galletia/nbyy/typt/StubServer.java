@@ -1,5 +1,7 @@
 package com.galletia.nbyy.typt;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -97,5 +99,18 @@ public final class StubServer {
         list.performItemClick(list.getChildAt(position), position, 0);
         idle();
         return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Clicks the view `id`, then waits for the requests it started. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The Activity `activity` started last, checked to be of class `expected`. */
+    public static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 }

@@ -11,9 +11,9 @@ import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.HospitalCodeNameModel;
 import com.galletia.nbyy.typt.base.BaseLoadingActivity;
 import com.galletia.nbyy.typt.request.RequestBuilder;
+import com.galletia.nbyy.typt.util.DateUtils;
 import com.pelvofen.widget.date.WheelDateDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import org.json.JSONArray;
@@ -34,11 +34,10 @@ public class DiagnosisQueryActivity extends BaseLoadingActivity<Object> {
         tvBeginDate = (TextView) findViewById(R.id.tv_begin_date);
         tvEndDate = (TextView) findViewById(R.id.tv_end_date);
         // 默认查询最近一年
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        tvEndDate.setText(format.format(calendar.getTime()));
+        tvEndDate.setText(DateUtils.formatDate(calendar.getTime()));
         calendar.add(Calendar.YEAR, -1);
-        tvBeginDate.setText(format.format(calendar.getTime()));
+        tvBeginDate.setText(DateUtils.formatDate(calendar.getTime()));
         // 医院列表写入机构代码与名称的对照，供各查询界面显示医院名称
         new RequestBuilder(this, this).setApi("api.nbpt.hospital.list").setParser(new RequestBuilder.RequestParse() {
             @Override

@@ -33,9 +33,7 @@ public final class Records {
     }
 
     public static <A extends Activity> A open(Class<A> cls, Intent intent) {
-        A activity = Robolectric.buildActivity(cls, intent).setup().get();
-        StubServer.idle();
-        return activity;
+        return StubServer.open(cls, intent);
     }
 
     /** Opens the screen the given one started last. */

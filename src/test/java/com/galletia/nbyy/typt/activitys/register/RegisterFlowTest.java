@@ -1,5 +1,7 @@
 package com.galletia.nbyy.typt.activitys.register;
 
+import static com.galletia.nbyy.typt.StubServer.click;
+import static com.galletia.nbyy.typt.StubServer.next;
 import static com.galletia.nbyy.typt.StubServer.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,17 +49,6 @@ public class RegisterFlowTest {
         StubServer.start();
         AppContext.isLogin = true;
         AppContext.userInfo = new UserInfo(new JSONObject("{\"login_name\":\"zhang\",\"name\":\"张三\",\"idcard\":\"330203199001011234\",\"status\":\"1\"}"));
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        StubServer.idle();
-    }
-
-    static Intent next(Activity a, Class<?> expected) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(expected.getName(), i.getComponent().getClassName());
-        return i;
     }
 
     static void clickItem(Activity a, int listId, int position) {

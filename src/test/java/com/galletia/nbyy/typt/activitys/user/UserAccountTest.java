@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.user;
 
+import static com.galletia.nbyy.typt.StubServer.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,18 +39,11 @@ public class UserAccountTest {
     }
 
     static <T extends Activity> T open(Class<T> cls) {
-        T activity = Robolectric.buildActivity(cls, new Intent()).setup().get();
-        StubServer.idle();
-        return activity;
+        return StubServer.open(cls, new Intent());
     }
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        StubServer.idle();
     }
 
     static Class<?> next(Activity a) {

@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.user;
 
+import static com.galletia.nbyy.typt.StubServer.next;
 import static com.galletia.nbyy.typt.StubServer.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,12 +36,6 @@ public class UserRegisterTest {
         StubServer.start();
         AppContext.isLogin = true;
         AppContext.userInfo = new UserInfo(new JSONObject("{\"login_name\":\"zhang\",\"name\":\"张三\",\"status\":\"1\"}"));
-    }
-
-    static Intent next(Activity a, Class<?> expected) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        assertEquals(expected.getName(), i.getComponent().getClassName());
-        return i;
     }
 
     @Test
