@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * 诊疗信息：选择查询日期和查询类别（门诊、检验单、检查单）
+ * 诊疗信息：选择查询日期和查询类别（门诊、检验单、检查单、住院）
  */
 public class DiagnosisQueryActivity extends BaseLoadingActivity<Object> {
     TextView tvBeginDate;
@@ -74,6 +74,8 @@ public class DiagnosisQueryActivity extends BaseLoadingActivity<Object> {
             target = AssayListActivity.class;
         } else if (view.getId() == R.id.examination_query) {
             target = ExaminationListActivity.class;
+        } else if (view.getId() == R.id.hospitalization_query) {
+            target = HospitalizationRecordListActivity.class;
         }
         Intent intent = new Intent(this, target);
         // PERSONID 为身份证号

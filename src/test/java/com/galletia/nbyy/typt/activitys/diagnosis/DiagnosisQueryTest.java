@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosisQueryTest {
@@ -23,18 +22,6 @@ public class DiagnosisQueryTest {
     @Before
     public void setUp() {
         Records.user();
-        StubServer.ok("api.nbpt.hospital.list", "\"list\":[{\"hospital_id\":\"H01\",\"hospital_name\":\"第一医院\"}]");
-    }
-
-    /** Opens the hub, picks the begin date 2015-01-01 and opens the query kind; returns the list screen. */
-    private Activity query(int kind) {
-        DiagnosisQueryActivity hub = Records.open(DiagnosisQueryActivity.class, Records.intent(DiagnosisQueryActivity.class));
-        hub.tvBeginDate.setText("2015-01-01");
-        hub.tvBeginDate.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
-        assertEquals("2015-01-01", hub.tvBeginDate.getText().toString());
-        hub.findViewById(kind).performClick();
-        return Records.next(hub);
     }
 
     private ListView list(Activity activity) {
@@ -44,7 +31,7 @@ public class DiagnosisQueryTest {
     @Test
     public void outpatientVisitsOfTheChosenDates() {
         StubServer.ok("api.nbpt.outpatient.clinicinfo", "\"list\":[{\"ORG_CODE\":\"H01\",\"CLINIC_TIME\":\"2015-03-02 08:30:00\"}]");
-        Activity visits = query(R.id.clinic_query);
+        Activity visits = Records.query(R.id.clinic_query);
         assertEquals("2015-01-01", StubServer.last("api.nbpt.outpatient.clinicinfo").params.get("BEGINDATE"));
         assertEquals("330203198001011234", StubServer.last("api.nbpt.outpatient.clinicinfo").params.get("PERSONID"));
         assertEquals("T1", StubServer.last("api.nbpt.outpatient.clinicinfo").params.get("ACCESS_TOKEN"));
@@ -58,9 +45,8 @@ public class DiagnosisQueryTest {
         StubServer.ok("api.nbpt.inspect.list", "\"list\":[{\"ORG_CODE\":\"H01\",\"REPORT_NO\":\"R1\",\"DESCRIBE\":\"血常规\",\"RAPIT_TYPE\":\"1\",\"PATIENT_TYPE\":\"1\"}]");
         StubServer.ok("api.nbpt.inspect.details", "\"list\":[{\"REPORT_NO\":\"R1\",\"ASSAY_ITEM_NAME\":\"白细胞\",\"RESULT\":\"12\","
                 + "\"RESULTSTATUS\":\"H\"},{\"REPORT_NO\":\"R1\",\"ASSAY_ITEM_NAME\":\"血小板\",\"RESULTSTATUS\":\"▼\"},{\"REPORT_NO\":\"R2\"}]");
-        Activity reports = query(R.id.assay_query);
-        shadowOf(list(reports)).performItemClick(0);
-        AssayDetailActivity detail = Records.next(reports);
+        Activity reports = Records.query(R.id.assay_query);
+        AssayDetailActivity detail = Records.tap(reports, 0);
         assertEquals("血常规", detail.itemName.getText().toString());
         assertEquals("第一医院", detail.hospitalName.getText().toString());
         assertEquals("加急", detail.emergencyFlag.getText().toString());
@@ -78,10 +64,9 @@ public class DiagnosisQueryTest {
     public void examinationReportShowsItsDetail() {
         StubServer.ok("api.nbpt.examine.list", "\"list\":[{\"ORG_CODE\":\"H01\",\"EXAMINE_NAME\":\"胸部CT\",\"BOOK_TIME\":\"2015-04-01 09:00:00\","
                 + "\"PATIENT_TYPE\":\"2\",\"RAPIT_TYPE\":\"0\",\"EXAMINE_RESULT\":\"未见异常\"}]");
-        Activity reports = query(R.id.examination_query);
+        Activity reports = Records.query(R.id.examination_query);
         assertEquals("2015-04-01", Records.text(Records.row(list(reports), 0), R.id.tvItemDate));
-        shadowOf(list(reports)).performItemClick(0);
-        ExaminationDetailActivity detail = Records.next(reports);
+        ExaminationDetailActivity detail = Records.tap(reports, 0);
         assertEquals("胸部CT", detail.tvItemName.getText().toString());
         assertEquals("体检", detail.tvExaminationType.getText().toString());
         assertEquals("正常", detail.tvEmergencyFlag.getText().toString());

@@ -5,37 +5,42 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.StubServer;
-import com.galletia.nbyy.typt.activitys.diagnosis.model.HospitalCodeNameModel;
-import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemHospitalizationModel;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** One hospital stay (started with the extras of the stays list) and the five screens it opens. */
+/** One hospital stay, reached from the query hub, and the five screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalStayTest {
+    private Activity stays;
     private HospitalizationDetailActivity stay;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Records.user();
-        HospitalCodeNameModel.setCodeName(RuntimeEnvironment.getApplication(), "H01", "第一医院");
-        Intent intent = Records.intent(HospitalizationDetailActivity.class, "personId", "330203198001011234", "orgCode", "H01",
-                "beginDate", "2015-01-01", "endDate", "2015-12-31", "patientCode", "Z1");
-        intent.putExtra("item", new ListItemHospitalizationModel(new JSONObject("{\"ORG_CODE\":\"H01\",\"PATIENT_CODE\":\"Z1\","
-                + "\"INHOS_DATE\":\"2015-02-01 08:00:00\",\"OUTHOS_DATE\":\"2015-02-10 09:00:00\",\"INHOS_DIAGNOSIS\":\"肺炎\"}")));
-        stay = Records.open(HospitalizationDetailActivity.class, intent);
+        StubServer.ok("api.nbpt.hospitalization.list", "\"list\":[{\"ORG_CODE\":\"H01\",\"PATIENT_CODE\":\"Z1\","
+                + "\"INHOS_DATE\":\"2015-02-01 08:00:00\",\"OUTHOS_DATE\":\"2015-02-10 09:00:00\",\"INHOS_DIAGNOSIS\":\"肺炎\"}]");
+        stays = Records.query(R.id.hospitalization_query);
+        stay = Records.tap(stays, 0);
+    }
+
+    @Test
+    public void staysOfTheChosenDatesOpenTheStay() {
+        assertEquals("2015-01-01", StubServer.last("api.nbpt.hospitalization.list").params.get("BEGINDATE"));
+        View row = Records.row((ListView) stays.findViewById(android.R.id.list), 0);
+        assertEquals("第一医院", Records.text(row, R.id.tvHospitalName));
+        assertEquals("2015-02-01", Records.text(row, R.id.tvHospitalizationDate));
+        assertEquals("Z1", stay.tvPatientCode.getText().toString());
+        assertEquals("肺炎", stay.tvAdmissionDiagnosis.getText().toString());
     }
 
     private <A extends Activity> A entry(int id) {
@@ -51,12 +56,11 @@ public class HospitalStayTest {
 
     @Test
     public void staySummaryAndDischargeSummaryWithDiagnosis() {
-        assertEquals("2015-02-01", stay.tvAdmissionDate.getText().toString());
-        assertEquals("第一医院", stay.tvHospitalName.getText().toString());
         StubServer.ok("api.nbpt.hospitalization.summary", "\"list\":[{\"PATIENT_CODE\":\"Z1\",\"BED_NO_OUTHOS\":\"12\",\"OUTHOS_BRIEF\":\"好转出院\"}]");
         StubServer.ok("api.nbpt.hospitalization.diagnosis", "\"list\":[{\"DIAGNOSIS_NAME\":\"社区获得性肺炎\"}]");
         HospitalizationDischargeSummaryActivity summary = entry(R.id.tvDischargeSummary);
         assertEquals("Z1", StubServer.last("api.nbpt.hospitalization.summary").params.get("PATIENT_CODE"));
+        assertEquals("H01", StubServer.last("api.nbpt.hospitalization.summary").params.get("ORG_CODE"));
         assertEquals("12", summary.bedNo.getText().toString());
         assertEquals("2015-02-10", summary.dischargeDate.getText().toString());
         assertEquals("好转出院", summary.dischargeSummary.getText().toString());

@@ -9,10 +9,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.galletia.nbyy.typt.AppConfig;
+import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the medical-record tests: the signed-in user, the token step, rows and next screens. */
 public final class Records {
@@ -45,6 +47,23 @@ public final class Records {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens the query hub, picks the begin date 2015-01-01 and opens the query kind; returns the list screen. */
+    public static Activity query(int kind) {
+        StubServer.ok("api.nbpt.hospital.list", "\"list\":[{\"hospital_id\":\"H01\",\"hospital_name\":\"第一医院\"}]");
+        DiagnosisQueryActivity hub = open(DiagnosisQueryActivity.class, intent(DiagnosisQueryActivity.class));
+        hub.tvBeginDate.setText("2015-01-01");
+        hub.tvBeginDate.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        hub.findViewById(kind).performClick();
+        return next(hub);
+    }
+
+    /** Taps row `position` of the list fragment's list and opens the screen it started. */
+    public static <A extends Activity> A tap(Activity list, int position) {
+        shadowOf((ListView) list.findViewById(android.R.id.list)).performItemClick(position);
+        return next(list);
     }
 
     public static View row(ListView list, int position) {
