@@ -116,6 +116,7 @@ public class HospitalFragment extends Fragment implements AdapterView.OnItemClic
 
 	@Override
 	public final void onSearch(String key) {
+		adapter.getFilter().filter(key);
 	}
 
 	/**

@@ -118,4 +118,18 @@ public class OldHomeScreensTest {
         list.performItemClick(null, 0, 0);
         assertEquals(12L, shadowOf(a).getNextStartedActivity().getLongExtra("hospital_id", 0));
     }
+
+    @Test
+    public void hospitalTabSearchButtonNarrowsTheList() {
+        StubServer.ok("api.zwjk.find.hospital_app_by_city", "\"list\":[{\"id\":1,\"hospital_id\":11,\"name\":\"第一医院\"},{\"id\":2,\"hospital_id\":12,\"name\":\"妇儿医院\"}]");
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HospitalFragment()).commit();
+        a.getSupportFragmentManager().executePendingTransactions();
+        ((EditText) a.findViewById(R.id.input)).setText("妇儿");
+        StubServer.idle();
+        ListView list = (ListView) a.findViewById(android.R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
+        StubServer.click(a, R.id.search);
+        assertEquals(1, list.getAdapter().getCount());
+    }
 }

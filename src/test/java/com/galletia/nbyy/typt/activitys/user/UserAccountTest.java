@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import com.galletia.nbyy.typt.AppConfig;
 import com.galletia.nbyy.typt.AppContext;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.StubServer;
+import com.galletia.nbyy.typt.activitys.more.MoreSettingActivity;
 import com.galletia.nbyy.typt.activitys.user.model.UserInfo;
 
 import org.json.JSONObject;
@@ -82,6 +84,20 @@ public class UserAccountTest {
         assertEquals("1", AppConfig.getInstance(a).readProperty("auto_login"));
         assertEquals(StubServer.last("api.nbpt.user.login").params.get("login_password"), AppConfig.getInstance(a).readProperty("pass_word"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void loggedInUsersPushSettingsShowInSettings() {
+        StubServer.ok("api.nbpt.user.login", "\"user\":{\"login_name\":\"zhang\",\"push_newest\":\"1\",\"push_guide\":\"0\",\"push_activity\":\"1\",\"push_service\":\"1\"}");
+        UserLoginActivity a = open(UserLoginActivity.class);
+        type(a, R.id.tvUserName, "zhang");
+        type(a, R.id.etPassword, "secret1");
+        type(a, R.id.et_verify_code, a.verifyCode);
+        click(a, R.id.login);
+        MoreSettingActivity setting = open(MoreSettingActivity.class);
+        boolean[] on = {true, false, true, true};
+        int[] ids = {R.id.toggle_1, R.id.toggle_2, R.id.toggle_3, R.id.toggle_4};
+        for (int i = 0; i < 4; i++) assertEquals(on[i], ((ToggleButton) setting.findViewById(ids[i])).isChecked());
     }
 
     @Test

@@ -116,4 +116,16 @@ public class ToolsTest {
         press(prostate, R.id.btnNext, n);
         assertEquals(prostate.getResources().getStringArray(R.array.tool_prostatitis_result_texts)[1], result(prostate));
     }
+
+    @Test
+    public void prostatitisWorstAnswersGiveSevereResult() {
+        ToolListActivity tools = open(ToolListActivity.class);
+        press(tools, R.id.tool_prostatitis, 1);
+        ToolProstatitisActivity prostate = Robolectric.buildActivity(ToolProstatitisActivity.class, shadowOf(tools).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 7; i++) {
+            ((RadioButton) prostate.findViewById(R.id.rbOption6)).setChecked(true);
+            press(prostate, R.id.btnNext, 1);
+        }
+        assertEquals(prostate.getResources().getStringArray(R.array.tool_prostatitis_result_texts)[0], result(prostate));
+    }
 }

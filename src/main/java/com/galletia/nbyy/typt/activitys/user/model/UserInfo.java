@@ -35,6 +35,10 @@ public class UserInfo {
         education = obj.optString("education");
         pregnant = obj.optString("pregnant");
         bacterin = obj.optString("bacterin");
+        pushNewest = obj.optString("push_newest");
+        pushGuide = obj.optString("push_guide");
+        pushActivity = obj.optString("push_activity");
+        pushService = obj.optString("push_service");
     }
 
     public UserInfo() {
