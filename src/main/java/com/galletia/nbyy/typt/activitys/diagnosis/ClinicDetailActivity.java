@@ -17,17 +17,14 @@ import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemClinicModel;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.RequestToken;
 import com.galletia.nbyy.typt.activitys.diagnosis.request.ChainEndRequestBuilder;
 import com.galletia.nbyy.typt.activitys.diagnosis.request.ChainMiddleRequestBuilder;
+import com.galletia.nbyy.typt.activitys.diagnosis.request.ModelListParse;
 import com.galletia.nbyy.typt.activitys.diagnosis.request.TokenRequestBuilder;
 import com.galletia.nbyy.typt.activitys.diagnosis.utils.TextInfoUtils;
 import com.galletia.nbyy.typt.base.BaseLoadingActivity;
 import com.galletia.nbyy.typt.request.OnSettingLoadFinishListener;
 import com.galletia.nbyy.typt.request.RequestBuilder;
-import com.galletia.nbyy.typt.util.ParseUtil;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import org.json.JSONObject;
 
 /**
  * 门诊就诊详情：一次就诊的诊断和收费列表；收费进入收费详情，另有门诊药方入口
@@ -108,14 +105,7 @@ public class ClinicDetailActivity extends BaseLoadingActivity<Object> {
                 .putParam("PAGE_INDEX", "0")
                 .putParam("RESQUEST_ID", token.requestId)
                 .putParam("ACCESS_TOKEN", token.accessToken)
-                .setParser(new RequestBuilder.RequestParse() {
-                    @Override
-                    public Object parse(JSONObject json) {
-                        ArrayList<T> list = new ArrayList<T>();
-                        ParseUtil.parseList(list, json.optJSONArray("list"), modelClass);
-                        return list;
-                    }
-                });
+                .setParser(new ModelListParse<T>(modelClass));
     }
 
     private void showDiagnoses(List<ClinicDetailModel> diagnoses) {

@@ -4,17 +4,14 @@ import android.os.Bundle;
 
 import com.galletia.nbyy.typt.activitys.diagnosis.model.RequestToken;
 import com.galletia.nbyy.typt.activitys.diagnosis.request.ChainEndRequestBuilder;
+import com.galletia.nbyy.typt.activitys.diagnosis.request.ModelListParse;
 import com.galletia.nbyy.typt.activitys.diagnosis.request.TokenRequestBuilder;
 import com.galletia.nbyy.typt.request.OnSettingLoadFinishListener;
-import com.galletia.nbyy.typt.request.RequestBuilder;
 import com.galletia.nbyy.typt.ui.ItemListFragment;
 import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
-import com.galletia.nbyy.typt.util.ParseUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import org.json.JSONObject;
 
 /**
  * Records of one person between two dates. Registers for a token, then queries the list.
@@ -63,14 +60,7 @@ public abstract class DiagnosisListFragment<T> extends ItemListFragment<T> {
                                 .putParam("PAGE_INDEX", "0")
                                 .putParam("RESQUEST_ID", token.requestId)
                                 .putParam("ACCESS_TOKEN", token.accessToken)
-                                .setParser(new RequestBuilder.RequestParse() {
-                                    @Override
-                                    public Object parse(JSONObject json) {
-                                        ArrayList<T> list = new ArrayList<T>();
-                                        ParseUtil.parseList(list, json.optJSONArray("list"), modelClass);
-                                        return list;
-                                    }
-                                })
+                                .setParser(new ModelListParse<T>(modelClass))
                                 .doRequest();
                     }
                 });

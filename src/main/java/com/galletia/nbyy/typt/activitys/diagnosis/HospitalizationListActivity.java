@@ -12,17 +12,13 @@ import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.activitys.diagnosis.model.RequestToken;
 import com.galletia.nbyy.typt.activitys.diagnosis.request.ChainEndRequestBuilder;
+import com.galletia.nbyy.typt.activitys.diagnosis.request.ModelListParse;
 import com.galletia.nbyy.typt.activitys.diagnosis.request.TokenRequestBuilder;
 import com.galletia.nbyy.typt.base.BaseLoadingActivity;
 import com.galletia.nbyy.typt.request.OnSettingLoadFinishListener;
-import com.galletia.nbyy.typt.request.RequestBuilder;
-import com.galletia.nbyy.typt.util.ParseUtil;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
-
-import org.json.JSONObject;
 
 /**
  * One list of a hospital stay. Loaded like the discharge medications: register for a token, then query.
@@ -101,14 +97,7 @@ public abstract class HospitalizationListActivity<T> extends BaseLoadingActivity
                                 .putParam("PATIENT_CODE", patientCode)
                                 .putParam("RESQUEST_ID", token.requestId)
                                 .putParam("ACCESS_TOKEN", token.accessToken)
-                                .setParser(new RequestBuilder.RequestParse() {
-                                    @Override
-                                    public Object parse(JSONObject result) {
-                                        ArrayList<T> models = new ArrayList<T>();
-                                        ParseUtil.parseList(models, result.optJSONArray("list"), modelClass);
-                                        return models;
-                                    }
-                                })
+                                .setParser(new ModelListParse<T>(modelClass))
                                 .doRequest();
                     }
                 })
