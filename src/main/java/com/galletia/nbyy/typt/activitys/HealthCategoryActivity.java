@@ -2,6 +2,7 @@ package com.galletia.nbyy.typt.activitys;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebView;
 
 import butterknife.Views;
@@ -66,10 +67,13 @@ public class HealthCategoryActivity extends BaseLoadViewActivity {
     @Override
     public void onBackPressed() {
         if (webView.canGoBack()) {
-            // This assumes at least two titles were recorded. If fewer were received than history
-            // entries, get(-1) or remove(-1) throws IndexOutOfBoundsException.
-            titleStack.remove(titleStack.size() - 1);
-            headerView.setTitle(titleStack.get(titleStack.size() - 1));
+            // Recorded titles may not match history entries one to one, so the previous title
+            // is taken from the back/forward history.
+            if (!titleStack.isEmpty()) {
+                titleStack.remove(titleStack.size() - 1);
+            }
+            WebBackForwardList history = webView.copyBackForwardList();
+            headerView.setTitle(history.getItemAtIndex(history.getCurrentIndex() - 1).getTitle());
             webView.goBack();
         } else {
             super.onBackPressed();
