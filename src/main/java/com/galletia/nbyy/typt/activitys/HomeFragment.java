@@ -149,8 +149,8 @@ public class HomeFragment extends Fragment {
 		super.onResume();
 		viewPager.startAutoScroll();
 		
-		// Fetches only when logged in and nothing is cached. Otherwise the cached notices are
-		// redrawn without a request.
+		// Fetches only when logged in and nothing is cached. Otherwise the cached notices (or none
+		// after logout) are redrawn without a request.
 		if (AppContext.isLogin && canceledList.size() == 0){
         	new RequestBuilder(getActivity(), this)
 				.setApi("api.nbpt.user.reservation.tz.list")
@@ -160,8 +160,7 @@ public class HomeFragment extends Fragment {
 					.setLoadFinishListener(new HomeFragment$1(this))
 					.doRequest();
         } else {
-        	if (AppContext.isLogin && canceledList.size() > 0)
-        		showCanceledNotices();
+        	showCanceledNotices();
         }
 	}
 
@@ -173,7 +172,7 @@ public class HomeFragment extends Fragment {
 
 	/**
 	 * Rebuilds one notice row per cancelled appointment, with the time and doctor name in orange.
-	 * With an empty list the container is left untouched.
+	 * With an empty list the container is emptied and hidden.
 	 */
 	final void showCanceledNotices() {
 		if (canceledList.size() > 0) {
@@ -204,6 +203,9 @@ public class HomeFragment extends Fragment {
 				
 				canceledContainer.addView(notice);
 	        }
+    	} else {
+    		canceledContainer.removeAllViews();
+    		canceledContainer.setVisibility(View.GONE);
     	}
 	
 	}
