@@ -38,7 +38,7 @@ public final class UpdateUitl {
 					try {
 						JSONObject retObj=new JSONObject(info);
 						if(retObj.optInt("return_code")==0){
-							JSONObject paramsObj=retObj.optJSONObject("return_params");
+							JSONObject paramsObj=retObj.getJSONObject("return_params");
 							String currentVersion=paramsObj.optString("edition");
 							String downloadUrl = paramsObj.optString("link");
 							String describ=paramsObj.optString("content");
