@@ -34,9 +34,9 @@ final class UpdateUtil$1 implements UpdataManager$ParseInfoListener {
 				// Only return_code 0 fills the manager; a missing code also reads as 0 through
 				// optInt.
 				if (returnCode == 0) {
-					// If return_params is absent, returnParams is null and the next line throws a
-					// NullPointerException, which the catch below does not handle.
-					JSONObject returnParams = jo.optJSONObject("return_params");
+					// If return_params is absent, getJSONObject throws a JSONException, which the
+					// catch below logs.
+					JSONObject returnParams = jo.getJSONObject("return_params");
 					// Missing keys give empty strings from optString, not null.
 					String ed = returnParams.optString("edition");
 					String dl = returnParams.optString("link");
