@@ -41,9 +41,8 @@ public class HomeHospitalAppGridViewAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		// Reads back through the GridView rather than from the list, so it depends on the grid
-		// having this adapter set.
-		return gridView.getItemAtPosition(position);
+		// Reads directly from the list backing this adapter.
+		return hospitalAppGrid.get(position);
 	}
 
 	@Override
