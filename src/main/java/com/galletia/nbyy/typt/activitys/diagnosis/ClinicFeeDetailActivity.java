@@ -124,11 +124,11 @@ public class ClinicFeeDetailActivity extends BaseLoadingActivity {
 									@Override
 									public Object parse(JSONObject jsonObject) {
 										List<ListItemClinicFeePrescriptionModel> list = new ArrayList<ListItemClinicFeePrescriptionModel>();
-										// A reply without "list" makes array null, and the loop
-										// throws.
+										// A reply without "list" makes array null, and the list
+										// stays empty.
 										JSONArray array = jsonObject.optJSONArray("list");
 										ListItemClinicFeePrescriptionModel itemClinicFeePrescriptionModel;
-										for (int i = 0; i < array.length(); i++) {
+										for (int i = 0; array != null && i < array.length(); i++) {
 											itemClinicFeePrescriptionModel = new ListItemClinicFeePrescriptionModel(array.optJSONObject(i));
 											// With a null chargeId nothing matches, so the
 											// prescription list is empty.
