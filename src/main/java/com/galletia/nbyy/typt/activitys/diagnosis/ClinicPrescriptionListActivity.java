@@ -96,15 +96,14 @@ public class ClinicPrescriptionListActivity extends BaseLoadingActivity {
                                     @Override
                                     public Object parse(JSONObject response) {
                                         // optJSONArray returns null when "list" is absent or not
-                                        // an array, so the loop below then throws on
-                                        // jsonArray.length().
+                                        // an array, so the loop below is then skipped.
                                         JSONArray jsonArray = response.optJSONArray("list");
 
                                         // Cleared before filling so a repeated response never
                                         // leaves stale entries mixed with new ones.
                                         prescriptions.clear();
 
-                                        for (int idx = 0; idx < jsonArray.length(); idx++) {
+                                        for (int idx = 0; jsonArray != null && idx < jsonArray.length(); idx++) {
                                             prescriptions.add(new ClinicPrescriptionInfoModel(jsonArray.optJSONObject(idx)));
                                         }
 
@@ -161,7 +160,7 @@ public class ClinicPrescriptionListActivity extends BaseLoadingActivity {
                                                                             medicinesByCode.put(prescriptions.get(idx).presId, new ArrayList<ListItemClinicPrescriptionMedicineModel>());
                                                                         }
 
-                                                                        for (int idx = 0; idx < jsonArray.length(); idx++) {
+                                                                        for (int idx = 0; jsonArray != null && idx < jsonArray.length(); idx++) {
                                                                             ListItemClinicPrescriptionMedicineModel medicine = new ListItemClinicPrescriptionMedicineModel(jsonArray.optJSONObject(idx));
                                                                             ArrayList<ListItemClinicPrescriptionMedicineModel> medicines = medicinesByCode.get(medicine.presId);
 
