@@ -153,17 +153,22 @@ public class RegistrationFormChildrenActivity extends Activity {
     }
 
     /**
-     * Both children are always sent, even when the second map is empty. Each one gets the
+     * The second child is sent only when its map already holds data. Each one sent gets the
      * birth-order code by position: index 0 for the first child and index 1 for the second. Those
      * entries must exist in dataPack4, or get throws.
      */
     public void save(View view) {
+        boolean hasSecondKid = secondKidData.size() != 0;
         firstKidData.put("hc", DataDictionary.dataPack4.codeList.get(0).codeValue);
-        secondKidData.put("hc", DataDictionary.dataPack4.codeList.get(1).codeValue);
+        if (hasSecondKid) {
+            secondKidData.put("hc", DataDictionary.dataPack4.codeList.get(1).codeValue);
+        }
 
         JSONArray jsonArray = new JSONArray();
         jsonArray.put(Utils.mapToJson(firstKidData));
-        jsonArray.put(Utils.mapToJson(secondKidData));
+        if (hasSecondKid) {
+            jsonArray.put(Utils.mapToJson(secondKidData));
+        }
 
         new RequestBuilder(this, this).setParser(new RequestBuilder.RequestParse() {
             @Override
