@@ -19,6 +19,7 @@ import com.galletia.nbyy.typt.request.RequestBuilder;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -77,7 +78,8 @@ public class BasicInfoActivity extends BaseLoadingActivity<Object> {
                                     @Override
                                     public Object parse(JSONObject json) {
                                         // 一人一份档案：取列表第一项
-                                        return new BasicInfo(json.optJSONArray("list").optJSONObject(0));
+                                        JSONArray list = json.optJSONArray("list");
+                                        return new BasicInfo(list == null ? null : list.optJSONObject(0));
                                     }
                                 })
                                 .doRequest();
