@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK: TransitOverlay, one public-transport plan on the map.
+// Stand-in for the Baidu map SDK: TransitOverlay, one public-transport plan on the map; its span covers the plan's two ends (0 without a plan).
 package com.baidu.mapapi.map;
 
 import android.app.Activity;
@@ -13,5 +13,13 @@ public class TransitOverlay extends Overlay {
 
     public void setData(MKTransitRoutePlan plan) {
         this.plan = plan;
+    }
+
+    public int getLatSpanE6() {
+        return plan == null ? 0 : Math.abs(plan.getRoute(0).getEnd().getLatitudeE6() - plan.getRoute(0).getStart().getLatitudeE6());
+    }
+
+    public int getLonSpanE6() {
+        return plan == null ? 0 : Math.abs(plan.getRoute(0).getEnd().getLongitudeE6() - plan.getRoute(0).getStart().getLongitudeE6());
     }
 }

@@ -137,8 +137,7 @@ public class HospitalLocationActivity extends BaseActivity {
 
         @Override
         public void onGetTransitRouteResult(MKTransitRouteResult res, int error) {
-            // The span used for zoomToSpan comes from routeOverlay, which is newly created and
-            // never given data here; only transitOverlay receives the plan.
+            // The span used for zoomToSpan comes from transitOverlay, which receives the plan.
             if (error == 0 && res != null) {
                 MKTransitRouteResult res1 = res;
                 routeOverlay = new RouteOverlay(HospitalLocationActivity.this,
@@ -151,8 +150,8 @@ public class HospitalLocationActivity extends BaseActivity {
                 transitOverlay.setData(res1.getPlan(0));// 设置路线数据
                 mapView.refresh(); // 刷新地图使路线生效
                 mapView.getController().zoomToSpan(
-                        routeOverlay.getLatSpanE6(),
-                        routeOverlay.getLonSpanE6());
+                        transitOverlay.getLatSpanE6(),
+                        transitOverlay.getLonSpanE6());
                 // The view moves to the start of the search rather than the start of the drawn
                 // plan, unlike the driving and walking handlers.
                 mapView.getController().animateTo(res.getStart().pt);
