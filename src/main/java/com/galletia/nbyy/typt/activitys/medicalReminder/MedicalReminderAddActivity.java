@@ -53,9 +53,11 @@ public class MedicalReminderAddActivity extends BaseActivity implements DatePick
 		super.onCreate(savedInstanceState);
 		setContentView(2130903140);
 		Views.inject(this);
-		// Restores only the type field; the times list is not saved, so it starts empty after
-		// recreation.
+		// Restores the type field; the times list is restored separately below.
 		Bundles.restoreInstanceState(this, savedInstanceState);
+		if (savedInstanceState != null && savedInstanceState.getStringArrayList("times") != null) {
+			list.addAll(savedInstanceState.getStringArrayList("times"));
+		}
 		new HeaderView(MedicalReminderAddActivity.this).setTitle(
 				2131296646).hideRightButton();
 		// The divider line is hidden whenever the times list is empty.
@@ -154,5 +156,6 @@ public class MedicalReminderAddActivity extends BaseActivity implements DatePick
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putStringArrayList("times", list);
 	}
 }
