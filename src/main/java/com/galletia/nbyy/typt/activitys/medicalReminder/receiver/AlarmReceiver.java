@@ -43,7 +43,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 			CharSequence notiText_2 = "请及时服用药物："+intent.getStringExtra("drug_name");
 			Intent notifIntent = new Intent(ctx.getApplicationContext(), MedicalReminderMainActivity.class);
 			notifIntent.putExtra("id", alarmId);
-			PendingIntent contentIntent = PendingIntent.getActivity(ctx.getApplicationContext(), 0, notifIntent, 0);
+			PendingIntent contentIntent = PendingIntent.getActivity(ctx.getApplicationContext(), notifId, notifIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 			notif.contentIntent = contentIntent; notif.extras.putCharSequence(Notification.EXTRA_TITLE, notiText_1); notif.extras.putCharSequence(Notification.EXTRA_TEXT, notiText_2);
 
 			boolean isSend = false;
