@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.squareup.otto.Subscribe;
 import com.galletia.nbyy.typt.BusProvider;
 import com.galletia.nbyy.typt.HeaderView;
@@ -35,9 +36,23 @@ public class MedicineClassListActivity extends BaseFragmentActivity {
         setContentView(2130903130);
         headerView = new HeaderView(this);
         headerView.setTitle(2131296522);
-        showFragment(MedicineClassListFragment.newEmptyInstance(),
-                false);
-        names = new ArrayList<String>();
+        Bundles.restoreInstanceState(this, savedInstanceState);
+        if (savedInstanceState == null) {
+            showFragment(MedicineClassListFragment.newEmptyInstance(),
+                    false);
+        } else if (savedInstanceState.getString("title") != null) {
+            headerView.setTitle(savedInstanceState.getString("title"));
+        }
+        if (names == null) {
+            names = new ArrayList<String>();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+        outState.putString("title", headerView.getTitle());
     }
 
     @Override
