@@ -214,6 +214,7 @@ class ThemeSettingActivity$ColorPickerView
       endColor = colors[5];
       ratio = ((float)((x - 1.5D * segmentWidth) / segmentWidth));
     }
+    ratio = Math.max(0.0F, Math.min(1.0F, ratio));
 
     int alpha = interpolate(Color.alpha(startColor), Color.alpha(endColor), ratio);
     int red = interpolate(Color.red(startColor), Color.red(endColor), ratio);
