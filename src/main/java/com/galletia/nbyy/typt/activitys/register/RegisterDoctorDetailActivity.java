@@ -90,6 +90,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadingActivity {
         options.e = R.drawable.ic_launcher_rounded;
         ncivDoctorPhoto.loadImage(dataModel.doctorPhoto, options);
         tvDoctorName.setText(dataModel.doctorName);
+        tvHospitalName.setText(hospitalName);
         // The divider is shown only when there is a title to separate it from.
         if (!TextUtils.isEmpty(dataModel.doctorTitle)) {
             tvDivider.setVisibility(View.VISIBLE);
