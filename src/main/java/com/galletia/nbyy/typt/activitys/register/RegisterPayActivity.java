@@ -260,13 +260,15 @@ public class RegisterPayActivity extends BaseLoadingActivity<RegisterWeixinResMo
 
 	@Override
 	public final void onLoadingResult(final RegisterWeixinResModel model) {
-		// Each response schedules its own 2-minute expiry, and earlier expiry messages are not
+		// Each response schedules its own 2-minute expiry, and earlier expiry messages are
 		// removed here.
 		payResult = model;
 		// 支付信息2分钟后失效
+		handler.removeMessages(1);
 		handler.sendEmptyMessageDelayed(1, 2 * 60000);
 		// 请求过微信支付，响应后立即支付
 		if (payPending) {
+			payPending = false;
 			WeixinUtils.payWithWeixin(this, payResult);
 		}
 	}
