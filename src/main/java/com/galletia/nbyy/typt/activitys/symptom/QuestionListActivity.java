@@ -43,6 +43,9 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity<ArrayList
             className = getIntent().getStringExtra("class_name");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            @SuppressWarnings("unchecked")
+            ArrayList<Long> savedIds = (ArrayList<Long>) savedInstanceState.getSerializable("selected_ids");
+            selectedIds = savedIds;
         }
         HeaderView header = new HeaderView(this);
         header.setTitle(className);
@@ -57,6 +60,7 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity<ArrayList
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putSerializable("selected_ids", selectedIds);
     }
 
     @Override
@@ -102,7 +106,7 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity<ArrayList
     @Subscribe
     public void check(CheckEvent checkEvent) {
         if (selectedIds == null) {
-            // Created lazily on the first check event; it is not saved, so it empties on
+            // Created lazily on the first check event; it is saved and restored across
             // recreation.
             selectedIds = new ArrayList<>();
         }
