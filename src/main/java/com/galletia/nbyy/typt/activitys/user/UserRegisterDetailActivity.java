@@ -119,14 +119,12 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_activity_login_register_info);
 
-        // A fresh start reads the keys from the Intent. A recreated activity restores them through
-        // Bundles.b, which pairs with Bundles.a in onSaveInstanceState.
-        if (savedInstanceState == null) {
-            scheduleDate = getIntent().getStringExtra("schedule_date");
-            scheduleGhxh = getIntent().getStringExtra("schedule_ghxh");
-            fromSource = getIntent().getStringExtra("from");
-            listItem = (ListItemUserRegisterModel) getIntent().getSerializableExtra("list_item");
-        } else {
+        // The keys are read from the Intent, which is kept when the activity is recreated.
+        scheduleDate = getIntent().getStringExtra("schedule_date");
+        scheduleGhxh = getIntent().getStringExtra("schedule_ghxh");
+        fromSource = getIntent().getStringExtra("from");
+        listItem = (ListItemUserRegisterModel) getIntent().getSerializableExtra("list_item");
+        if (savedInstanceState != null) {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
@@ -415,8 +413,10 @@ public class UserRegisterDetailActivity extends BaseLoadingActivity<RegisterWeix
     public final void onLoadingResult(RegisterWeixinResModel resultModel) {
         weixinResult = resultModel;
         // 2分钟内支付有效
+        handler.removeMessages(1);
         handler.sendEmptyMessageDelayed(1, 2 * 60 * 1000);
         if (waitingForWeixin) {
+            waitingForWeixin = false;
             WeixinUtils.payWithWeixin(UserRegisterDetailActivity.this, weixinResult);
         }
     }
