@@ -66,9 +66,10 @@ public final class NotificationHelper {
 		NotificationManager manager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 
-		// Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-		// PendingIntent, so tapping an older one delivers the extras of the latest.
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, i,
+		// The request code follows the message type and target, so each target keeps its own
+		// PendingIntent and FLAG_UPDATE_CURRENT only refreshes messages for the same target.
+		PendingIntent pendingIntent = PendingIntent.getActivity(context,
+				(pMsg.msgType + pMsg.targetId).hashCode(), i,
 				PendingIntent.FLAG_UPDATE_CURRENT);
 
 		NotificationCompat.Builder nb = new android.support.v4.app.NotificationCompat.Builder(
