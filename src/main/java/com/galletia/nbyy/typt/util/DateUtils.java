@@ -17,9 +17,9 @@ public final class DateUtils {
             Locale.getDefault());
 
     /**
-     * The pattern holds minutes and seconds ("mm:ss"), not hours and minutes.
+     * The pattern holds hours and minutes ("HH:mm").
      */
-    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd mm:ss",
+    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm",
             Locale.getDefault());
 
     /**
