@@ -13,9 +13,9 @@ public class SexDateUtils {
             Locale.getDefault());
 
     /**
-     * Uppercase MM here is the month, not minutes.
+     * Date and time; lowercase mm is the minutes.
      */
-    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd    HH:MM",
+    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd    HH:mm",
             Locale.getDefault());
 
     /**
