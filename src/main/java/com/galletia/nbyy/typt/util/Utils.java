@@ -139,6 +139,7 @@ public final class Utils {
 
         if (imgs != null && imgs.length != 0) {
             int length = imgs.length;
+            List<String> fixedUrls = new ArrayList<String>();
             for (int i = 0; i < length; i++) {
                 String img = imgs[i];
                 // The greedy (.*) runs to the last quote in the tag, so with more attributes after
@@ -151,9 +152,11 @@ public final class Utils {
                         url = matcher.group(1);
                         // URLs starting with "http" (which covers https) are left alone; others
                         // get the host prefix.
-                        if (!url.startsWith("http"))
+                        if (!url.startsWith("http") && !fixedUrls.contains(url)) {
+                            fixedUrls.add(url);
                             html = html.replaceAll(url,
                                     new StringBuffer("http://api.hospital.example").append(url).toString());
+                        }
                     } catch (Exception localException1) {
                         continue;
                     }
