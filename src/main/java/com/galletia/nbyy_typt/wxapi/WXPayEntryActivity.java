@@ -41,6 +41,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         // 0 成功，-1 失败，-2 取消
+        if (payActivityClass == null) {
+            finish();
+            return;
+        }
         Intent intent = new Intent(this, payActivityClass);
         intent.setAction("com.galletia.nbyy.typt.WXPAY");
         intent.putExtra("code", resp.errCode);
