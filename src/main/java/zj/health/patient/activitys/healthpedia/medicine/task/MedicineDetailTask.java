@@ -101,7 +101,7 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 			// viewType 1 marks the value row, set apart from the heading row above it.
 			m2.viewType = 1;
 			// A missing key gives an empty string rather than null.
-			m2.title = entity.optString(key);
+			m2.title = entity != null ? entity.optString(key) : "";
 			datas.add(m2);
 		}
 	}
