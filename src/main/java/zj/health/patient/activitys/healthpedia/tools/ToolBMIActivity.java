@@ -38,8 +38,15 @@ public class ToolBMIActivity extends BaseActivity {
             Toaster.showLongToast(this, 2131296686);
             return;
         }
-        float height = Float.parseFloat(heightStr);
-        float sn = Float.parseFloat(snStr);
+        float height;
+        float sn;
+        try {
+            height = Float.parseFloat(heightStr);
+            sn = Float.parseFloat(snStr);
+        } catch (NumberFormatException e) {
+            Toaster.showLongToast(this, 2131296689);
+            return;
+        }
         if (height < 100 || height > 250 || sn < 30 || sn > 120) {
             Toaster.showLongToast(this, 2131296689);
             return;
