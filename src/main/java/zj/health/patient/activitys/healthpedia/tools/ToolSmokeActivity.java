@@ -55,10 +55,22 @@ public class ToolSmokeActivity extends BaseActivity {
         } else if (account.length() == 0) {
             Toaster.showLongToast(this, R.string.smoke_account_input_hint);
         } else {
-            // Float.parseFloat throws NumberFormatException on input such as "abc". Nothing in
-            // this method catches it.
-            Float t = Float.parseFloat(time);
-            Float count = Float.parseFloat(account);
+            // Float.parseFloat throws NumberFormatException on input such as "abc". It is caught
+            // here and shown as an input-error toast.
+            Float t;
+            try {
+                t = Float.parseFloat(time);
+            } catch (NumberFormatException e) {
+                Toaster.showLongToast(this, R.string.smoke_time_input_error);
+                return;
+            }
+            Float count;
+            try {
+                count = Float.parseFloat(account);
+            } catch (NumberFormatException e) {
+                Toaster.showLongToast(this, R.string.smoke_account_input_hint);
+                return;
+            }
             // A value out of range shows a toast and stops the calculation.
             if (t > 90 || t < 0) {
                 Toaster.showLongToast(this, R.string.smoke_time_input_error);
