@@ -35,6 +35,10 @@ public class VaccineListActivity extends BaseFragmentActivity {
             }
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            scope = savedInstanceState.getLong("scope", 0);
+            year = savedInstanceState.getLong("year", 0);
+            month = savedInstanceState.getLong("month", 0);
+            day = savedInstanceState.getLong("day", 0);
         }
         headerView = new HeaderView(this);
         headerView.setTitle(2131296862);
@@ -49,6 +53,15 @@ public class VaccineListActivity extends BaseFragmentActivity {
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("scope", scope);
+        outState.putLong("year", year);
+        outState.putLong("month", month);
+        outState.putLong("day", day);
+    }
 
     @Override
     protected void onResume() {
