@@ -24,7 +24,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements Custo
             keyword = getIntent().getStringExtra("keyword");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
-
+            keyword = savedInstanceState.getString("keyword");
         }
 
         fragment = VaccineSearchFragment.newInstance(keyword);
@@ -38,6 +38,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements Custo
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putString("keyword", keyword);
     }
 
     @Override

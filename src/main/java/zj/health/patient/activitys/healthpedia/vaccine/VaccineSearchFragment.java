@@ -40,6 +40,7 @@ public class VaccineSearchFragment extends PagedItemFragment<ListItemVaccineMode
             }
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            keyword = savedInstanceState.getString("keyword");
         }
     }
 
@@ -53,6 +54,7 @@ public class VaccineSearchFragment extends PagedItemFragment<ListItemVaccineMode
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putString("keyword", keyword);
     }
 
     @Override
