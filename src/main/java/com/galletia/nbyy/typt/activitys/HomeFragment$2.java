@@ -21,7 +21,7 @@ class HomeFragment$2 implements RequestBuilder.RequestParse {
         // Cleared before refilling, so a repeated response replaces the list instead of appending
         // to it.
         fragment.canceledList.clear();
-        for(int i = 0; i < jsonarray.length(); i++)   
+        for(int i = 0; jsonarray != null && i < jsonarray.length(); i++)   
         {
             UserRegisterDetailModel userregisterdetailmodel = new UserRegisterDetailModel(jsonarray.optJSONObject(i));
             fragment.canceledList.add(userregisterdetailmodel);

@@ -171,8 +171,8 @@ public class AssayDetailActivity extends BaseLoadViewActivity {
 										List<ListItemAssayResultModel> list = new ArrayList<ListItemAssayResultModel>();
 										JSONArray array = jsonObject.optJSONArray("list");
 										// optJSONArray gives null when "list" is absent, so a
-										// reply without that key throws here.
-										for (int i = 0; i < array.length(); i++) {
+										// reply without that key leaves the list empty.
+										for (int i = 0; array != null && i < array.length(); i++) {
 											ListItemAssayResultModel itemAssayResultModel = new ListItemAssayResultModel(array.optJSONObject(i));
 											// A null reportNo on this model keeps nothing, and the
 											// list comes back empty.

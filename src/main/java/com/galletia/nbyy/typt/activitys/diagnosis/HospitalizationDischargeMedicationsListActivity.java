@@ -132,9 +132,9 @@ public class HospitalizationDischargeMedicationsListActivity extends BaseLoading
                                     public Object parse(JSONObject result) {
                                         ArrayList<ListItemDischargeMedicationsModel> models = new ArrayList<>();
                                         // If the response lacks "list", optJSONArray returns null
-                                        // and the loop throws.
+                                        // and the list stays empty.
                                         JSONArray list = result.optJSONArray("list");
-                                        for (int i = 0; i < list.length(); i++) {
+                                        for (int i = 0; list != null && i < list.length(); i++) {
                                             ListItemDischargeMedicationsModel medicationsModel
                                                     = new ListItemDischargeMedicationsModel(list.optJSONObject(i));
                                             // Only orders of type "3" are kept, so other order

@@ -217,7 +217,7 @@ public class HospitalizationDischargeSummaryActivity extends BaseLoadingActivity
                                                                     public Object parse(JSONObject result) {
                                                                         ArrayList<DischargeDiagnosisModel> models = new ArrayList<>();
                                                                         JSONArray list = result.optJSONArray("list");
-                                                                        for (int i = 0; i < list.length(); i++) {
+                                                                        for (int i = 0; list != null && i < list.length(); i++) {
                                                                             DischargeDiagnosisModel model = new DischargeDiagnosisModel(list.optJSONObject(i));
                                                                             models.add(model);
                                                                         }
@@ -240,11 +240,10 @@ public class HospitalizationDischargeSummaryActivity extends BaseLoadingActivity
                                                 .doRequest();
 
                                         ArrayList<DischargeSummaryModel> models = new ArrayList<>();
-                                        // A missing "list" makes optJSONArray return null and the
-                                        // loop throw, after the diagnosis chain has already
-                                        // started.
+                                        // A missing "list" makes optJSONArray return null and
+                                        // leaves no summary row (null is returned).
                                         JSONArray list = result.optJSONArray("list");
-                                        for (int i = 0; i < list.length(); i++) {
+                                        for (int i = 0; list != null && i < list.length(); i++) {
                                             DischargeSummaryModel summaryModel
                                                     = new DischargeSummaryModel(list.optJSONObject(i));
                                             models.add(summaryModel);
