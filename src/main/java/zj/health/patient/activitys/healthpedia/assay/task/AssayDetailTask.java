@@ -35,6 +35,7 @@ public class AssayDetailTask extends RequestCallBackAdapter implements ListPager
 	@Override
 	public final Object parse(JSONObject json) {
 		JSONObject assay = json.optJSONObject("assay");
+		if (assay == null) assay = new JSONObject();
 		ArrayList<DetailModel> details = new ArrayList<>();
 		addDetail(R.string.assay_name, assay.optString("name"), details);
 		addDetail(R.string.assay_reference, assay.optString("reference"), details);

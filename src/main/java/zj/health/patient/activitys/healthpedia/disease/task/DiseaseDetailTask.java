@@ -100,7 +100,7 @@ public class DiseaseDetailTask extends RequestCallBackAdapter implements
 		detail1.viewType = 1;
 		// optString returns an empty string for a missing key, so absent fields still show their
 		// title.
-		detail1.title = jsonObject.optString(key);
+		detail1.title = jsonObject != null ? jsonObject.optString(key) : "";
 		details.add(detail1);
 		}
 	}

@@ -75,7 +75,7 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
             detailModel.itemId =1;
             // optString returns an empty string for a missing key, so the value row is still
             // added.
-            detailModel.title = bacterin.optString(name);
+            detailModel.title = bacterin != null ? bacterin.optString(name) : "";
             details.add(detailModel);
         }
     }
