@@ -80,9 +80,11 @@ public class MedicalReminderEditActivity extends BaseActivity implements DatePic
         rateText.setText(alarm.rate);
         type = alarm.type;
 
-        // Splitting an empty string would yield one empty entry, so the length check keeps an
-        // empty list for no times.
-        if (alarm.times.length() > 0) {
+        // Times saved across recreation win over the stored ones. Splitting an empty string would
+        // yield one empty entry, so the length check keeps an empty list for no times.
+        if (savedInstanceState != null && savedInstanceState.getStringArrayList("times") != null) {
+            times.addAll(savedInstanceState.getStringArrayList("times"));
+        } else if (alarm.times.length() > 0) {
             String[] t = alarm.times.split(",");
             for (int i = 0; i < t.length; i++) {
                 times.add(t[i]);
@@ -193,5 +195,6 @@ public class MedicalReminderEditActivity extends BaseActivity implements DatePic
         super.onSaveInstanceState(outState);
         // Only fields the state helper knows about are saved; the helper class writes just type.
         Bundles.saveInstanceState(this, outState);
+        outState.putStringArrayList("times", times);
     }
 }
