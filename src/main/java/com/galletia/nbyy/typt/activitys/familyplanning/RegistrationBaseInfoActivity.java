@@ -42,13 +42,16 @@ public class RegistrationBaseInfoActivity extends FragmentActivity implements
 		}, DataDictionary.dataPack1, DataDictionary.dataPack2, DataDictionary.dataPack3, DataDictionary.dataPack4, DataDictionary.dataPack5,
 				DataDictionary.dataPack6, DataDictionary.dataPack7, DataDictionary.dataPack8, DataDictionary.dataPack9, DataDictionary.dataPack10);
 
-		FragmentManager fm = getSupportFragmentManager();
-		FragmentTransaction transaction = fm.beginTransaction();
-		RegistrationNotesFragment fragment = new RegistrationNotesFragment();
-		// Added, not replaced, since this is the first fragment; it is not put on the back stack,
-		// so back from it leaves the activity.
-		transaction.add(R.id.fragment_container, fragment);
-		transaction.commit();
+		// On recreation the fragment manager restores the current step itself.
+		if (savedInstanceState == null) {
+			FragmentManager fm = getSupportFragmentManager();
+			FragmentTransaction transaction = fm.beginTransaction();
+			RegistrationNotesFragment fragment = new RegistrationNotesFragment();
+			// Added, not replaced, since this is the first fragment; it is not put on the back stack,
+			// so back from it leaves the activity.
+			transaction.add(R.id.fragment_container, fragment);
+			transaction.commit();
+		}
 	}
 
 	@Override
