@@ -46,6 +46,8 @@ public class DetailFragment extends ItemListMultiTypeFragment<List<DetailModel>,
             }
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            itemId = savedInstanceState.getLong("id");
+            itemType = savedInstanceState.getInt("type");
         }
     }
 
@@ -54,6 +56,8 @@ public class DetailFragment extends ItemListMultiTypeFragment<List<DetailModel>,
         super.onSaveInstanceState(outState);
         // Saved here and restored in onCreate, so the id and type survive recreation.
         Bundles.saveInstanceState(this, outState);
+        outState.putLong("id", itemId);
+        outState.putInt("type", itemType);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	ImageButton stationButton;
 
 	/**
-	 * hospitalName, latitude and longitude come from the intent on first creation and from Bundles
-	 * on restore.
+	 * hospitalName, latitude and longitude come from the intent on every creation, since the
+	 * intent is kept when the activity is recreated.
 	 */
 	private String hospitalName;
 	private double latitude;
@@ -70,12 +70,11 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_map);
 		Views.inject(this);
-		if (savedInstanceState == null) {
-			hospitalName = getIntent().getStringExtra("hospital_name");
-			// A missing extra defaults to 0.0, which centres the map at latitude 0, longitude 0.
-			latitude = getIntent().getDoubleExtra("latitude", 0.0);
-			longitude = getIntent().getDoubleExtra("longitude", 0.0);
-		} else {
+		hospitalName = getIntent().getStringExtra("hospital_name");
+		// A missing extra defaults to 0.0, which centres the map at latitude 0, longitude 0.
+		latitude = getIntent().getDoubleExtra("latitude", 0.0);
+		longitude = getIntent().getDoubleExtra("longitude", 0.0);
+		if (savedInstanceState != null) {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		header = new HeaderView(this)

@@ -27,6 +27,7 @@ public class DiseaseSearchActivity extends BaseFragmentActivity implements
 			keyword = extras.getStringExtra("keyword");
 		} else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            keyword = savedInstanceState.getString("keyword");
         }
 
 		// The fragment is created with the keyword from the launch or from the restored state.
@@ -45,6 +46,7 @@ public class DiseaseSearchActivity extends BaseFragmentActivity implements
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putString("keyword", keyword);
     }
 
     @Override

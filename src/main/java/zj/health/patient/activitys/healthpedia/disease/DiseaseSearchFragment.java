@@ -52,6 +52,7 @@ public class DiseaseSearchFragment extends PagedItemFragment<ListItemDiseaseMode
         } else {
             // restore the saved fields
             Bundles.restoreInstanceState(this, savedInstanceState);
+            keyword = savedInstanceState.getString("keyword");
         }
     }
 
@@ -66,6 +67,7 @@ public class DiseaseSearchFragment extends PagedItemFragment<ListItemDiseaseMode
         super.onSaveInstanceState(outState);
         // Writes the fields that Bundles.b reads back in onCreate; both calls must stay paired.
         Bundles.saveInstanceState(this, outState);
+        outState.putString("keyword", keyword);
     }
 
     @Override

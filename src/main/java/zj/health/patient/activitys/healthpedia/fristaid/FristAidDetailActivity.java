@@ -40,6 +40,8 @@ public class FristAidDetailActivity extends BaseLoadViewActivity<FristAidDetailM
             className = intent.getStringExtra("class_name");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            classId = savedInstanceState.getLong("class_id", 0);
+            className = savedInstanceState.getString("class_name");
         }
 
         // Title is set after restoring, so it works both on first start and after recreation.
@@ -68,6 +70,8 @@ public class FristAidDetailActivity extends BaseLoadViewActivity<FristAidDetailM
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putLong("class_id", classId);
+        outState.putString("class_name", className);
     }
 
     @Override

@@ -32,6 +32,8 @@ public class FristAidSecondListActivity extends BaseFragmentActivity {
             className = intent.getStringExtra("class_name");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            classId = savedInstanceState.getLong("class_id", 0);
+            className = savedInstanceState.getString("class_name");
         }
 
         header = new HeaderView(this);
@@ -51,6 +53,8 @@ public class FristAidSecondListActivity extends BaseFragmentActivity {
         super.onSaveInstanceState(outState);
         // Pairs with Bundles.b in onCreate so classId and className survive recreation.
         Bundles.saveInstanceState(this, outState);
+        outState.putLong("class_id", classId);
+        outState.putString("class_name", className);
     }
 
     @Override

@@ -32,6 +32,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements OnSe
 			keyword = getIntent().getStringExtra("keyword");
 		} else {
 			Bundles.restoreInstanceState(this, state);
+			keyword = state.getString("keyword");
 		}
 		fragment = MedicineSearchFragment.newInstance(keyword);
 		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
@@ -44,6 +45,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements OnSe
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putString("keyword", keyword);
 	}
 	
 	@Override

@@ -53,6 +53,7 @@ public class MedicineSearchFragment extends
 			// On recreation the keyword comes back from the saved state written in
 			// onSaveInstanceState instead.
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			keyword = savedInstanceState.getString("keyword");
 		}
 	}
 
@@ -66,6 +67,7 @@ public class MedicineSearchFragment extends
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putString("keyword", keyword);
 	}
 
 	// endregion

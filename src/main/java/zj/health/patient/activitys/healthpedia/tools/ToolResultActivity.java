@@ -28,6 +28,7 @@ public class ToolResultActivity extends BaseActivity {
             result = getIntent().getStringExtra("result");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            result = savedInstanceState.getString("result");
         }
 
         // If the extra is missing, result is null and the view is left empty.
@@ -39,6 +40,7 @@ public class ToolResultActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putString("result", result);
     }
 
 }

@@ -22,6 +22,8 @@ public class VaccineDetailActivity extends BaseFragmentActivity {
             className = getIntent().getStringExtra("class_name");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            classId = savedInstanceState.getLong("class_id", 0);
+            className = savedInstanceState.getString("class_name");
         }
 
         // The fragment is replaced on every create, including recreation, so it is rebuilt from
@@ -36,5 +38,7 @@ public class VaccineDetailActivity extends BaseFragmentActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putLong("class_id", classId);
+        outState.putString("class_name", className);
     }
 }

@@ -51,6 +51,10 @@ public class VaccineFragment extends PagedItemFragment<ListItemVaccineModel> {
             }
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            scope = savedInstanceState.getLong("scope", 0);
+            year = savedInstanceState.getLong("year", 0);
+            month = savedInstanceState.getLong("month", 0);
+            day = savedInstanceState.getLong("day", 0);
         }
     }
 
@@ -58,6 +62,10 @@ public class VaccineFragment extends PagedItemFragment<ListItemVaccineModel> {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putLong("scope", scope);
+        outState.putLong("year", year);
+        outState.putLong("month", month);
+        outState.putLong("day", day);
     }
 
     @Override
