@@ -14,6 +14,7 @@ import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.StubServer;
 import com.galletia.nbyy.typt.activitys.familyplanning.model.DataDictionary;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -71,7 +72,7 @@ public class FamilyPlanningTest {
     }
 
     @Test
-    public void birthRegistrationFormsSaveAndPassTheRecordId() {
+    public void birthRegistrationFormsSaveAndPassTheRecordId() throws Exception {
         StubServer.ok("api.nbpt.birth.base.info.save", "\"id\":77");
         open(RegistrationNotesActivity.class, new Intent());
         HashMap<String, Object> info = new HashMap<String, Object>();
@@ -101,6 +102,7 @@ public class FamilyPlanningTest {
         kids.save(null);
         StubServer.idle();
         assertTrue(StubServer.last("api.nbpt.birth.nursing.save").params.get("list").contains("小明"));
+        assertEquals(1, new JSONArray(StubServer.last("api.nbpt.birth.nursing.save").params.get("list")).length());
     }
 
     @Test

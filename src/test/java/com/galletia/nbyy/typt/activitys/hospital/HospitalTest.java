@@ -92,6 +92,7 @@ public class HospitalTest {
         assertEquals("正在查找", ShadowToast.getTextOfLatestToast());
         StubServer.idle();
         assertTrue(has(mapView, TransitOverlay.class));
+        assertEquals(15f, mapView.getController().getZoomLevel(), 0f);
         map.findViewById(R.id.drivingButton).performClick();
         StubServer.idle();
         assertTrue(has(mapView, RouteOverlay.class));

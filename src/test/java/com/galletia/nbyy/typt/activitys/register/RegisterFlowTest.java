@@ -4,6 +4,7 @@ import static com.galletia.nbyy.typt.StubServer.click;
 import static com.galletia.nbyy.typt.StubServer.next;
 import static com.galletia.nbyy.typt.StubServer.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.galletia.nbyy.typt.activitys.register.model.ListItemDoctorScheduleMod
 import com.galletia.nbyy.typt.activitys.register.model.ListItemScheduleTimeModel;
 import com.galletia.nbyy_typt.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import hospital.ApiServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -103,6 +105,27 @@ public class RegisterFlowTest {
         UserPayCheckSuccessActivity done = open(UserPayCheckSuccessActivity.class, success);
         assertEquals("一院", ((TextView) done.findViewById(R.id.tvHospitalName)).getText().toString());
         assertEquals("张三", ((TextView) done.findViewById(R.id.tvPatientName)).getText().toString());
+    }
+
+    @Test
+    public void payTappedBeforeThePrefetchAnswersOpensWeixinOnce() throws Exception {
+        ApiServer server = StubServer.start();
+        StubServer.ok("api.nbpt.reservation.pay", "\"appid\":\"wx1\",\"prepayid\":\"p1\"");
+        RegisterPayActivity pay;
+        synchronized (server.requests) { // the server logs, then answers, each request only after pay was tapped
+            pay = Robolectric.buildActivity(RegisterPayActivity.class, new Intent().putExtra("schedule_ghxh", "g1")
+                    .putExtra("doctorScheduleItem", new ListItemDoctorScheduleModel(new JSONObject(SCHEDULE)))).setup().get();
+            pay.findViewById(R.id.btnPay).performClick();
+        }
+        StubServer.idle();
+        assertEquals(2, StubServer.count("api.nbpt.reservation.pay"));
+        next(pay, WXPayEntryActivity.class);
+        assertNull(shadowOf(pay).getNextStartedActivity());
+
+        WXPayEntryActivity.payActivityClass = null;
+        WXPayEntryActivity wx = open(WXPayEntryActivity.class, new Intent().putExtra("_wxapi_baseresp_errcode", 0));
+        assertTrue(wx.isFinishing());
+        assertNull(shadowOf(wx).getNextStartedActivity());
     }
 
     static void payThroughWeixin(ActivityController<? extends Activity> payer) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.galletia.nbyy.typt.AppContext;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.StubServer;
+import com.galletia.nbyy.typt.activitys.user.model.ListItemUserRegisterModel;
 import com.galletia.nbyy.typt.activitys.user.model.UserInfo;
 
 import org.json.JSONObject;
@@ -68,6 +69,18 @@ public class UserRegisterTest {
         assertEquals("已取消", ((TextView) done.findViewById(R.id.status)).getText().toString());
         done.onBackPressed();
         assertEquals("cancel", next(done, UserRegisterListActivity.class).getAction());
+    }
+
+    @Test
+    public void unpaidAppointmentKeepsItsKeysWhenRecreated() throws Exception {
+        StubServer.ok("api.nbpt.user.reservation.details.new", "\"obj\":" + ITEM.replace("}", ",\"is_pay\":\"1\"}"));
+        StubServer.ok("api.nbpt.reservation.pay", "\"appid\":\"wx1\"");
+        Intent toDetail = new Intent().putExtra("schedule_date", "2026-01-05").putExtra("schedule_ghxh", "g1")
+                .putExtra("list_item", new ListItemUserRegisterModel(new JSONObject(ITEM)));
+        Robolectric.buildActivity(UserRegisterDetailActivity.class, toDetail).setup().recreate();
+        StubServer.idle();
+        assertEquals("g1", StubServer.last("api.nbpt.user.reservation.details.new").params.get("schedule_ghxh"));
+        assertEquals("李医生", StubServer.last("api.nbpt.reservation.pay").params.get("doctor_name"));
     }
 
     @Test

@@ -48,6 +48,10 @@ public class ToolsTest {
         ToolBMIActivity bmi = open(ToolBMIActivity.class);
         press(bmi, R.id.login_out, 1);
         assertEquals(bmi.getString(R.string.bmi_input_height), ShadowToast.getTextOfLatestToast());
+        fill(bmi, R.id.edtHigh, ".");
+        fill(bmi, R.id.edtWeight, "65");
+        press(bmi, R.id.login_out, 1);
+        assertEquals(bmi.getString(R.string.bmi_input_range), ShadowToast.getTextOfLatestToast());
         fill(bmi, R.id.edtHigh, "300");
         fill(bmi, R.id.edtWeight, "65");
         press(bmi, R.id.login_out, 1);
@@ -66,6 +70,11 @@ public class ToolsTest {
         assertEquals(whr.getResources().getStringArray(R.array.tip_result_levels)[2], result(whr));
 
         ToolSmokeActivity smoke = open(ToolSmokeActivity.class);
+        fill(smoke, R.id.edtTime, ".");
+        fill(smoke, R.id.edtAcount, "10");
+        press(smoke, R.id.login_out, 1);
+        assertEquals(smoke.getString(R.string.smoke_time_input_error), ShadowToast.getTextOfLatestToast());
+        assertNull(result(smoke));
         fill(smoke, R.id.edtTime, "100");
         fill(smoke, R.id.edtAcount, "10");
         press(smoke, R.id.login_out, 1);

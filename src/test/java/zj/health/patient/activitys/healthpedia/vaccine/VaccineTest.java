@@ -60,6 +60,22 @@ public class VaccineTest {
     }
 
     @Test
+    public void listAndDetailKeepTheirChoiceWhenRecreated() {
+        Intent now = new Intent().putExtra("scope", 3L).putExtra("year", 2026L).putExtra("month", 1L).putExtra("day", 5L);
+        StubServer.ok("api.bacterin.search.list", "\"list\":[{\"id\":31,\"name\":\"乙肝疫苗\",\"date\":\"出生24小时内\"}]");
+        Robolectric.buildActivity(VaccineListActivity.class, now).setup().recreate();
+        StubServer.idle();
+        assertEquals("3", StubServer.last("api.bacterin.search.list").params.get("scope"));
+
+        StubServer.ok("api.bacterin.detail", "\"bacterin\":{\"name\":\"乙肝疫苗\",\"memo\":\"共三针\"}");
+        Intent detail = new Intent().putExtra("class_id", 31L).putExtra("class_name", "乙肝疫苗");
+        VaccineDetailActivity vaccine = Robolectric.buildActivity(VaccineDetailActivity.class, detail).setup().recreate().get();
+        StubServer.idle();
+        assertEquals("31", StubServer.last("api.bacterin.detail").params.get("id"));
+        assertEquals(16, ((ListView) vaccine.findViewById(android.R.id.list)).getCount());
+    }
+
+    @Test
     public void searchAndSubscribeReminders() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         VaccineActivity plan = open(VaccineActivity.class, new Intent());
