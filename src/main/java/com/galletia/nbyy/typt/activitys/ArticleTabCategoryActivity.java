@@ -2,13 +2,17 @@ package com.galletia.nbyy.typt.activitys;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import butterknife.Views;
 
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.base.BaseLoadViewActivity;
+import com.galletia.nbyy.typt.util.ViewUtils;
 
 /**
  * 健康文章栏目
@@ -47,7 +51,7 @@ public class ArticleTabCategoryActivity extends BaseLoadViewActivity {
         // the default clients instead of the ones set below.
         webView.loadUrl("https://wap.health.example/jknbArticle.htm?action=healtharticleList&style_color=jknbcolor&class_id=2&theme=健康专题");
         onLoadingStart();
-        webView.setWebViewClient(new ArticleTabCategoryActivity$1(this));
+        webView.setWebViewClient(new PageLoadedClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAllowFileAccess(false);
         webView.getSettings().setSavePassword(false);
@@ -58,7 +62,7 @@ public class ArticleTabCategoryActivity extends BaseLoadViewActivity {
             webView.removeJavascriptInterface("accessibility");
             webView.removeJavascriptInterface("accessibilityTraversal");
         }
-        webView.setWebChromeClient(new ArticleTabCategoryActivity$2(this));
+        webView.setWebChromeClient(new TitleChromeClient(this));
     }
 
     @Override
@@ -67,6 +71,42 @@ public class ArticleTabCategoryActivity extends BaseLoadViewActivity {
             webView.goBack();
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Reveals the page once loading ends; until then the load view set up by onLoadingStart stays in
+     * front.
+     */
+    private static class PageLoadedClient extends WebViewClient {
+        final ArticleTabCategoryActivity activity;
+
+        PageLoadedClient(ArticleTabCategoryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            ViewUtils.setGone(this.activity.loadView, true);
+            this.activity.webView.setVisibility(View.VISIBLE);
+            super.onPageFinished(view, url);
+        }
+    }
+
+    /**
+     * Mirrors each page title into the header as pages load.
+     */
+    private static class TitleChromeClient extends WebChromeClient {
+        final ArticleTabCategoryActivity activity;
+
+        TitleChromeClient(ArticleTabCategoryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            this.activity.headerView.setTitle(title);
         }
     }
 }

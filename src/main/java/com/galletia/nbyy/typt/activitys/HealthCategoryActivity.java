@@ -2,14 +2,18 @@ package com.galletia.nbyy.typt.activitys;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebBackForwardList;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import butterknife.Views;
 
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.base.BaseLoadViewActivity;
+import com.galletia.nbyy.typt.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -52,7 +56,7 @@ public class HealthCategoryActivity extends BaseLoadViewActivity {
         // stack.
         webView.loadUrl("https://wap.health.example/zwjk3Baike.htm?hospital_id=7464&hospital_name=5YGl5bq35a6B5rOi&style_color=jknbcolor");
         onLoadingStart();
-        webView.setWebViewClient(new HealthCategoryActivity$1(this));
+        webView.setWebViewClient(new PageLoadedClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAllowFileAccess(false);
         webView.getSettings().setSavePassword(false);
@@ -61,7 +65,7 @@ public class HealthCategoryActivity extends BaseLoadViewActivity {
             webView.removeJavascriptInterface("accessibility");
             webView.removeJavascriptInterface("accessibilityTraversal");
         }
-        webView.setWebChromeClient(new HealthCategoryActivity$2(this));
+        webView.setWebChromeClient(new TitleChromeClient(this));
     }
 
     @Override
@@ -77,6 +81,43 @@ public class HealthCategoryActivity extends BaseLoadViewActivity {
             webView.goBack();
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Once loading finishes, the WebView is made visible again.
+     */
+    private static class PageLoadedClient extends WebViewClient {
+        final HealthCategoryActivity activity;
+
+        PageLoadedClient(HealthCategoryActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            ViewUtils.setGone(this.activity.loadView, true);
+            this.activity.webView.setVisibility(View.VISIBLE);
+            super.onPageFinished(view, url);
+        }
+    }
+
+    private static class TitleChromeClient extends WebChromeClient {
+        final HealthCategoryActivity activity;
+
+        TitleChromeClient(HealthCategoryActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Every title received is pushed, so repeated titles for one page add extra entries to the
+         * stack.
+         */
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            this.activity.titleStack.add(title);
+            this.activity.headerView.setTitle(title);
         }
     }
 }

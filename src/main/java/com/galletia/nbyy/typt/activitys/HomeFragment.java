@@ -26,6 +26,7 @@ import com.galletia.nbyy.typt.AppContext;
 import com.galletia.nbyy.typt.BusProvider;
 import com.galletia.nbyy.typt.Events$LogOutEvent;
 import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.HomePageConfig;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.Toption;
 import com.galletia.nbyy.typt.activitys.register.RegisterByHospitalListActivity;
@@ -33,11 +34,15 @@ import com.galletia.nbyy.typt.activitys.user.UserLoginActivity;
 import com.galletia.nbyy.typt.activitys.user.model.UserRegisterDetailModel;
 import com.galletia.nbyy.typt.adapter.HomePagerAdapter;
 import com.galletia.nbyy.typt.adapter.HomePagerAdapter$HomePagerItem;
+import com.galletia.nbyy.typt.request.OnSettingLoadFinishListener;
 import com.galletia.nbyy.typt.request.RequestBuilder;
 import com.galletia.nbyy.typt.util.IntentUtils;
 import com.galletia.nbyy.typt.util.Utils;
 
 import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Home screen: a looping banner with dot indicators, a row of feature buttons, and notices for the
@@ -131,9 +136,9 @@ public class HomeFragment extends Fragment {
 		if (pagerItems.size() == 0){
 			
 		    new RequestBuilder(getActivity(), getActivity())
-			    	.setParser(new HomeFragment$4(this))
+			    	.setParser(new CarouselParser(this))
 		    		.resetPageNum()
-			    	.setLoadFinishListener(new HomeFragment$3(this))
+			    	.setLoadFinishListener(new CarouselLoaded(this))
 		    	.setApi("api.nbpt.carousel.list")
 		    	.putParam("client_type", "0")
 		    	.doRequest();
@@ -156,8 +161,8 @@ public class HomeFragment extends Fragment {
 				.setApi("api.nbpt.user.reservation.tz.list")
 				.putParam("res_type", "4")
 					.resetPageNum()
-					.setParser(new HomeFragment$2(this))
-					.setLoadFinishListener(new HomeFragment$1(this))
+					.setParser(new CanceledListParser(this))
+					.setLoadFinishListener(new CanceledNoticesLoaded(this))
 					.doRequest();
         } else {
         	showCanceledNotices();
@@ -266,4 +271,91 @@ public class HomeFragment extends Fragment {
     public void onLogout(Events$LogOutEvent stickyEvent){
     	canceledList.clear();
     }
+
+	private static class CanceledNoticesLoaded implements OnSettingLoadFinishListener {
+		final HomeFragment fragment;
+
+		CanceledNoticesLoaded(HomeFragment fragment)
+		{
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onLoadFinish(Object result)
+		{
+			// Runs after the parser has filled canceledList.
+			fragment.showCanceledNotices();
+		}
+	}
+
+	private static class CanceledListParser implements RequestBuilder.RequestParse {
+		final HomeFragment fragment;
+
+		CanceledListParser(HomeFragment fragment)
+		{
+			this.fragment = fragment;
+		}
+
+		@Override
+		public Object parse(JSONObject json)
+		{
+			JSONArray items = json.optJSONArray("list");
+			// Cleared before refilling, so a repeated response replaces the list instead of appending
+			// to it.
+			fragment.canceledList.clear();
+			for(int i = 0; items != null && i < items.length(); i++)   
+			{
+				UserRegisterDetailModel model = new UserRegisterDetailModel(items.optJSONObject(i));
+				fragment.canceledList.add(model);
+			}
+
+			// Returns the fragment's own list, so the caller and the fragment share one instance.
+			return fragment.canceledList;
+		}
+	}
+
+	private static class CarouselLoaded implements OnSettingLoadFinishListener {
+		final HomeFragment fragment;
+
+		CarouselLoaded(HomeFragment fragment)
+		{
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onLoadFinish(Object result)
+		{
+			result = (JSONObject)result;
+			JSONArray pictures = ((JSONObject) (result)).optJSONArray("list");
+			// An empty list keeps the default page shown.
+			if(pictures.length() == 0)
+			{
+				return;
+			} else
+			{
+				// Saves the pictures first, then loads them back into pagerItems. The pager is built
+				// only from the loaded copy.
+				HomePageConfig.saveHeaderPictures(fragment.getActivity().getApplicationContext(), pictures);
+				HomePageConfig.loadHeaderPictures(fragment.getActivity(), fragment.pagerItems);
+				fragment.setupPager(fragment.pagerItems);
+				return;
+			}
+		}
+	}
+
+	private static class CarouselParser implements RequestBuilder.RequestParse {
+		final HomeFragment fragment;
+
+		CarouselParser(HomeFragment fragment)
+		{
+			this.fragment = fragment;
+		}
+
+		@Override
+		public Object parse(JSONObject json)
+		{
+			// Passes the raw JSON through to the load listener, which parses it.
+			return json;
+		}
+	}
 }

@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.article;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.galletia.nbyy.typt.activitys.article.model.ArticleWeekDetailModel;
 import com.galletia.nbyy.typt.activitys.article.task.WeekArticleDetailTask;
 import com.galletia.nbyy.typt.base.BaseLoadViewActivity;
 import com.galletia.nbyy.typt.ui.LinearListView;
+import com.galletia.nbyy.typt.ui.LinearListView$OnItemClickListener;
 import com.galletia.nbyy.typt.util.ViewUtils;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
@@ -81,7 +83,7 @@ public class PushWeekArticleDetailActivity extends
 		dateView.setText(m.date);
 		// The options are built for phoneImage and handed to it together with the photo address.
 		PicassoBitmapOptions options = new PicassoBitmapOptions(phoneImage);
-		options.e = 2130837512;
+		options.placeholderResId = 2130837512;
 		phoneImage.loadImage(m.bigPhoto, options);
 		bodyView.setText(Html.fromHtml(m.content));
 		// m.list must not be null. The related list and its placeholder view are only shown when
@@ -91,7 +93,33 @@ public class PushWeekArticleDetailActivity extends
 			listView.setAdapter(new ListItemActicleAdapter(this, m.list));
 		}
 		// The listener is set even for an empty list; it indexes m.list by the clicked position.
-		listView.setOnItemClickListener(new PushWeekArticleDetailActivity$1(this, m));
+		listView.setOnItemClickListener(new RelatedArticleClick(this, m));
 	}
 
+	/**
+	 * This opens WeekArticleDetail2Activity for the clicked related article.
+	 */
+	private static class RelatedArticleClick implements LinearListView$OnItemClickListener {
+		RelatedArticleClick(final PushWeekArticleDetailActivity activity, final ArticleWeekDetailModel model) {
+			super();
+			this.activity = activity;
+			this.model = model;
+		}
+
+		@Override
+		public final void onItemClick(final LinearListView parent, final int position) {
+			final Intent intent = new Intent(parent.getContext(), WeekArticleDetail2Activity.class);
+			// The position indexes straight into model.list, so it must stay in step with the adapter
+			// built from that same list.
+			intent.putExtra("list_item", this.model.list.get(position));
+			this.activity.startActivity(intent);
+		}
+
+		/**
+		 * The activity reference is held for as long as the list keeps this listener.
+		 */
+		final PushWeekArticleDetailActivity activity;
+
+		final ArticleWeekDetailModel model;
+	}
 }

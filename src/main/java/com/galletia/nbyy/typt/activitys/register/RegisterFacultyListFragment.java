@@ -2,9 +2,11 @@ package com.galletia.nbyy.typt.activitys.register;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,11 +18,16 @@ import com.galletia.nbyy.typt.activitys.adapter.ListItemRegisterFacultyListAdapt
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterFacultyModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.request.RequestBuilder;
+import com.galletia.nbyy.typt.request.RequestBuilder.RequestParse;
 import com.galletia.nbyy.typt.ui.ItemListFragment;
 import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
+import com.galletia.nbyy.typt.util.ParseUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Lists a hospital's departments, filters them by the search text, and opens the doctor list for
@@ -92,7 +99,7 @@ public class RegisterFacultyListFragment extends ItemListFragment {
     CustomSearchView customSearchViewNew = new CustomSearchView(
         getActivity()).setSearchVisible(true).setHint(2131296353);
     // The filter's work happens in publishResults; performFiltering returns null.
-    customSearchViewNew.setFilter(new RegisterFacultyListFragment$1(this));
+    customSearchViewNew.setFilter(new FacultySearchFilter(this));
 
   }
 
@@ -130,7 +137,7 @@ public class RegisterFacultyListFragment extends ItemListFragment {
         .setApi("api.nbpt.department.list").putParam("hospital_id", hospitalId)
         .putParam("hospital_name", hospitalName).putParam("page_no", "1")
         .putParam("page_size", "1000")
-        .setParser(new RegisterFacultyListFragment$2(this));
+        .setParser(new FacultyListParser(this));
   }
 
   @Override
@@ -157,5 +164,80 @@ public class RegisterFacultyListFragment extends ItemListFragment {
       startActivity(intent);
     }
 
+  }
+
+  /**
+   * Search filter that rebuilds the list adapter from the department names that contain the search
+   * text.
+   */
+  private static class FacultySearchFilter extends Filter {
+    final RegisterFacultyListFragment fragment;
+
+    FacultySearchFilter(RegisterFacultyListFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    protected Filter.FilterResults performFiltering(CharSequence constraint) {
+      return null;
+    }
+
+    @Override
+    protected void publishResults(CharSequence constraint,
+        Filter.FilterResults results) {
+      String str = constraint.toString();
+      // With no data loaded yet, only the empty view is shown and the list is left unchanged.
+      if (this.fragment.faculties == null
+          || this.fragment.faculties.size() == 0) {
+        this.fragment.tvEmpty.setVisibility(View.VISIBLE);
+      } else {
+        // With empty text, the full list is shown first; the loop below still runs and matches every
+        // entry, because contains("") is always true.
+        if (TextUtils.isEmpty(str)) {
+          ListItemRegisterFacultyListAdapter facultyListAdapter = new ListItemRegisterFacultyListAdapter(
+              this.fragment.getActivity(), this.fragment.faculties);
+          this.fragment.listView
+              .setAdapter(facultyListAdapter);
+          this.fragment.listView.setVisibility(View.VISIBLE);
+          this.fragment.tvEmpty.setVisibility(View.GONE);
+        }
+        this.fragment.filteredFaculties.clear();
+        for (ListItemRegisterFacultyModel faculty : this.fragment.faculties) {
+          // The match is case-sensitive and throws if a departmentName is null.
+          if (faculty.departmentName.contains(str)) {
+            this.fragment.filteredFaculties.add(faculty);
+          }
+        }
+
+        if (this.fragment.filteredFaculties.size() == 0) {
+          this.fragment.tvEmpty.setVisibility(View.VISIBLE);
+        } else {
+          this.fragment.tvEmpty.setVisibility(View.GONE);
+        }
+        // A new adapter over the shared filteredFaculties list; the next search clears and refills
+        // that same list.
+        ListItemRegisterFacultyListAdapter facultyListAdapter = new ListItemRegisterFacultyListAdapter(
+            this.fragment.getActivity(), this.fragment.filteredFaculties);
+        this.fragment.listView.setAdapter(facultyListAdapter);
+      }
+    }
+  }
+
+  private static class FacultyListParser implements RequestParse {
+    final RegisterFacultyListFragment fragment;
+
+    FacultyListParser(RegisterFacultyListFragment fragment) {
+      this.fragment = fragment;
+    }
+
+    @Override
+    public final Object parse(JSONObject jobj) {
+      // A missing "list" gives null here; the result is a new list every call.
+      JSONArray array = jobj.optJSONArray("list");
+      ArrayList<ListItemRegisterFacultyModel> results = new ArrayList<ListItemRegisterFacultyModel>();
+      ParseUtil.parseList(results, array,
+          ListItemRegisterFacultyModel.class);
+      return results;
+    }
   }
 }

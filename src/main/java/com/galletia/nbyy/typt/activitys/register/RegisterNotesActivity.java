@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +20,9 @@ import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.activitys.register.model.ListItemDoctorScheduleModel;
 import com.galletia.nbyy.typt.activitys.register.model.ListItemScheduleTimeModel;
 import com.galletia.nbyy.typt.base.BaseLoadingActivity;
+import com.galletia.nbyy.typt.request.OnSettingLoadFinishListener;
 import com.galletia.nbyy.typt.request.RequestBuilder;
+import com.galletia.nbyy.typt.request.RequestBuilder.RequestParse;
 import com.galletia.nbyy.typt.util.Toaster;
 
 import java.net.Inet4Address;
@@ -27,6 +30,8 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Enumeration;
+
+import org.json.JSONObject;
 
 /**
  * Registration notes screen: optional SMS verify code, then submits the reservation and opens the
@@ -79,7 +84,7 @@ public class RegisterNotesActivity extends BaseLoadingActivity {
   int countdownSeconds = 60;
 
   // ticks once a second until the verify code may be requested again
-  private Handler countdownHandler = new RegisterNotesActivity$1(this);
+  private Handler countdownHandler = new CountdownHandler(this);
 
   /**
    * The button is disabled and the countdown starts before the request is sent, so repeated taps
@@ -91,8 +96,8 @@ public class RegisterNotesActivity extends BaseLoadingActivity {
     new RequestBuilder(this, this)
         .setApi("api.nbpt.reservation.veri")
         .putParam("schedule_num", doctorSchedule.scheduleNum)
-        .setParser(new RegisterNotesActivity$3(this))
-        .setLoadFinishListener(new RegisterNotesActivity$2(this)).doRequest();
+        .setParser(new VerifyCodeParser(this))
+        .setLoadFinishListener(new VerifyCodeSentListener(this)).doRequest();
   }
 
   public void register() {
@@ -119,7 +124,7 @@ public class RegisterNotesActivity extends BaseLoadingActivity {
           .putParam("edition", "1")
           .putParam("sfdxzf", "1")
           .putParam("ip", getLocalIpAddress(this))
-          .setParser(new RegisterNotesActivity$4(this)).doRequest();
+          .setParser(new SubmitParser(this)).doRequest();
     }
   }
 
@@ -179,5 +184,87 @@ public class RegisterNotesActivity extends BaseLoadingActivity {
     intent.putExtra("selectedScheduleTime", selectedScheduleTime);
     intent.putExtra("schedule_ghxh", ghxh);
     startActivity(intent);
+  }
+
+  /**
+   * Countdown handler. Each message 0 shows the seconds left, sends the next tick one second later,
+   * then decrements.
+   */
+  private static class CountdownHandler extends Handler {
+    final RegisterNotesActivity activity;
+
+    CountdownHandler(RegisterNotesActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+      super.handleMessage(msg);
+      switch (msg.what) {
+      case 0:
+        // From 60, the ticks show 60 down to 1; the 61st tick resets to 60 and enables the button
+        // again.
+        if (this.activity.countdownSeconds > 0) {
+          sendEmptyMessageDelayed(0, 1000);
+          this.activity.btnGetVerifyCode
+              .setText(this.activity.countdownSeconds + "秒后重发");
+          this.activity.countdownSeconds--;
+        } else {
+          this.activity.countdownSeconds = 60;
+          this.activity.btnGetVerifyCode.setText("获取验证码");
+          this.activity.btnGetVerifyCode.setEnabled(true);
+        }
+        break;
+      }
+    }
+  }
+
+  /**
+   * Shows the "code sent" toast only when the ret_code is "0"; any other value shows nothing.
+   */
+  private static class VerifyCodeSentListener implements OnSettingLoadFinishListener {
+    final RegisterNotesActivity activity;
+
+    VerifyCodeSentListener(RegisterNotesActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onLoadFinish(Object result) {
+      if ("0".equals(result)) {
+        Toaster.showToast(this.activity, "短信验证码已发送到你的手机，请注意查收");
+      }
+    }
+  }
+
+  private static class VerifyCodeParser implements RequestParse {
+    final RegisterNotesActivity activity;
+
+    VerifyCodeParser(RegisterNotesActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final Object parse(JSONObject jobj) {
+      // Returns ret_code as a string, or "" when it is missing, so the listener never gets null from
+      // this parser.
+      String code = jobj.optString("ret_code");
+      return code;
+    }
+  }
+
+  private static class SubmitParser implements RequestParse {
+    final RegisterNotesActivity activity;
+
+    SubmitParser(RegisterNotesActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final Object parse(JSONObject jobj) {
+      // Returns "" when the field is missing; this string is handed on as the pay page's
+      // schedule_ghxh.
+      return jobj.optString("schedule_ghxh");
+    }
   }
 }

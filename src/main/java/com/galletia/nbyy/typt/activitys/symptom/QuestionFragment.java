@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -119,7 +120,7 @@ public class QuestionFragment extends Fragment {
         currentView.setText(String.valueOf(question.sequence + "/" + count));
 
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new QuestionFragment$1(this));
+        listView.setOnItemClickListener(new OptionCheckClick(this));
     }
 
     @Override
@@ -127,5 +128,20 @@ public class QuestionFragment extends Fragment {
         super.onDestroyView();
         // Clears the bound views so the fragment holds no references after its view is destroyed.
         Views.reset(this);
+    }
+
+    private static class OptionCheckClick implements AdapterView.OnItemClickListener {
+        final QuestionFragment fragment;
+
+        OptionCheckClick(QuestionFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            // The adapter tracks checked state itself; the fragment only forwards the position and row
+            // view.
+            fragment.adapter.toggleCheck(position, view);
+        }
     }
 }

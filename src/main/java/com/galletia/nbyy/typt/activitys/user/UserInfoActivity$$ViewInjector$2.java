@@ -19,8 +19,8 @@ final class UserInfoActivity$$ViewInjector$2 implements android.view.View.OnClic
         // Submits activation with the stored login name, AES-encrypted password, and decrypted
         // phone and id card values from AppConfig.
         UserInfoActivity activity = target;
-        // When ret_code is 0, listener $3 opens the phone-activation screen with request code 0.
+        // When ret_code is 0, ActivationSubmitted opens the phone-activation screen with request code 0.
         AppConfig appconfig = AppConfig.getInstance(activity);
-        (new RequestBuilder(activity, activity)).setApi("api.nbpt.activation.submit").putParam("login_name", appconfig.getUserName()).putParam("login_password", AesUtils.encrypt(AppContext.userInfo.login_password)).putParam("password_type", "1").putParam("phone", appconfig.getDecryptedValue("phone")).putParam("idcard", appconfig.getDecryptedValue("id_card")).setParser(new UserInfoActivity$4(activity)).setLoadFinishListener(new UserInfoActivity$3(activity)).doRequest();
+        (new RequestBuilder(activity, activity)).setApi("api.nbpt.activation.submit").putParam("login_name", appconfig.getUserName()).putParam("login_password", AesUtils.encrypt(AppContext.userInfo.login_password)).putParam("password_type", "1").putParam("phone", appconfig.getDecryptedValue("phone")).putParam("idcard", appconfig.getDecryptedValue("id_card")).setParser(new UserInfoActivity.ActivationParser(activity)).setLoadFinishListener(new UserInfoActivity.ActivationSubmitted(activity)).doRequest();
     }
 }

@@ -2,11 +2,14 @@ package com.galletia.nbyy.typt.activitys.user;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.base.BaseLoadViewActivity;
+import com.galletia.nbyy.typt.util.ViewUtils;
 
 /**
  * 挂号规范界面
@@ -43,7 +46,7 @@ public class UserRegisterRulesActivity extends BaseLoadViewActivity {
 		onLoadingStart();
 		
 		// The client is attached after loadUrl; onPageFinished is what hides the loading view.
-		webView.setWebViewClient(new UserRegisterRulesActivity$1(this));
+		webView.setWebViewClient(new PageLoadedClient(this));
 		
 	}
 	
@@ -62,4 +65,24 @@ public class UserRegisterRulesActivity extends BaseLoadViewActivity {
 		
 	}
 
+	/**
+	 * Swaps the loading view for the WebView once a page finishes loading.
+	 */
+	private static class PageLoadedClient extends WebViewClient {
+		final UserRegisterRulesActivity activity;
+
+		PageLoadedClient(UserRegisterRulesActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public void onPageFinished(WebView view, String url) {
+			// onPageFinished can fire more than once, for example on redirects, so hiding and showing
+			// must be safe to repeat.
+			ViewUtils.setGone(this.activity.loadView, true);
+			this.activity.webView.setVisibility(View.VISIBLE);
+			super.onPageFinished(view, url);
+		}
+	}
 }
