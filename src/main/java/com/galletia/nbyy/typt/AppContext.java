@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt;
 
+import android.content.Context;
 import android.os.Build;
 
 import com.baidu.mapapi.BMapManager;
@@ -38,7 +39,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
         httpClient = new HttpClient();
         clientInfo = Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE;
         mapManager = new BMapManager(this);
-        Toption.primaryColor = getSharedPreferences("typt", 0).getInt("theme", Toption.primaryColor);
+        Toption.primaryColor = getSharedPreferences("typt", Context.MODE_PRIVATE).getInt("theme", Toption.primaryColor);
         Utils.createAppDirectories();
     }
 

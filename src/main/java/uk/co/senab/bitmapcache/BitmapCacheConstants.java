@@ -1,6 +1,6 @@
 package uk.co.senab.bitmapcache;
 
-/** Library settings: a = debug logging. */
+/** Library settings: DEBUG = debug logging. */
 public class BitmapCacheConstants {
-    public static final boolean a = false;
+    public static final boolean DEBUG = false;
 }

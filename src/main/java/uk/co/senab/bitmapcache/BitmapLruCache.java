@@ -25,17 +25,17 @@ public class BitmapLruCache {
     }
 
     /** From memory. */
-    public CacheableBitmapDrawable a(String url) {
+    public CacheableBitmapDrawable getFromMemoryCache(String url) {
         return memory.get(url);
     }
 
     /** From the cache's other layers: this cache keeps memory only. */
-    public CacheableBitmapDrawable a(String url, PicassoBitmapOptions options) {
+    public CacheableBitmapDrawable getFromDiskCache(String url, PicassoBitmapOptions options) {
         return memory.get(url);
     }
 
     /** Decodes the stream and keeps the image under the url; null when it is no image. */
-    public CacheableBitmapDrawable a(String url, InputStream in, PicassoBitmapOptions options) {
+    public CacheableBitmapDrawable put(String url, InputStream in, PicassoBitmapOptions options) {
         Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
         if (bitmap == null) {
             return null;

@@ -1,6 +1,6 @@
 package uk.co.senab.bitmapcache;
 
-/** Changes a decoded bitmap; b() is its part of the cache key. */
+/** Changes a decoded bitmap; key() is its part of the cache key. */
 public interface PicassoBitmapOptions$Transformation {
-    String b();
+    String key();
 }

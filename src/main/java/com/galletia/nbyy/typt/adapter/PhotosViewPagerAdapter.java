@@ -52,12 +52,12 @@ public class PhotosViewPagerAdapter extends PagerAdapter {
 
         String url = photoUrls[position];
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-        // The fields e and d are set to raw drawable resource ids.
-        options.e = 2130837950;
-        options.d = 2130837951;
-        options.a(imageWidth).b(imageHeight);
+        // The placeholder and empty-image fields are set to raw drawable resource ids.
+        options.placeholderResId = 2130837950;
+        options.emptyResId = 2130837951;
+        options.height(imageWidth).width(imageHeight);
         // Every load from this pager is passed the same string tag.
-        options.a("PhotosViewPagerAdapter");
+        options.tag("PhotosViewPagerAdapter");
         imageView.loadImage(url, options);
 
         return imageView;

@@ -17,7 +17,7 @@ public class BitmapCacheUtils {
 	 *            implement {@link NetworkedCacheableImageView$BitmapLruCacheListener}
 	 * @return bitmapLruCache
 	 */
-	public static BitmapLruCache a(Context appContext) {
+	public static BitmapLruCache getBitmapLruCache(Context appContext) {
 		if (appContext == null) {
 			throw new NullPointerException("Context can't null");
 		}

@@ -21,65 +21,65 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
  */
 class NetworkedCacheableImageView$ImageUrlAsyncTask extends AsyncTask<String, Void, CacheableBitmapDrawable> {
 
-	private final BitmapLruCache a;
+	private final BitmapLruCache cache;
 
-	private final NetworkedCacheableImageView$OnImageLoadedListener c;
+	private final NetworkedCacheableImageView$OnImageLoadedListener listener;
 
-	private final WeakReference<ImageView> b;
+	private final WeakReference<ImageView> imageViewRef;
 
-	private final PicassoBitmapOptions d;
+	private final PicassoBitmapOptions decodeOpts;
 
 	NetworkedCacheableImageView$ImageUrlAsyncTask(ImageView imageView, BitmapLruCache cache,
 			PicassoBitmapOptions options) {
-		this.a = cache;
-		b = new WeakReference<ImageView>(imageView);
-		this.c = null;
-		this.d = options;
+		this.cache = cache;
+		imageViewRef = new WeakReference<ImageView>(imageView);
+		this.listener = null;
+		this.decodeOpts = options;
 	}
 
 	@Override
 	protected CacheableBitmapDrawable doInBackground(String... params) {
-		return a(params);
+		return load(params);
 	}
 
 	@Override
 	protected void onPostExecute(CacheableBitmapDrawable result) {
 		super.onPostExecute(result);
-		if (NetworkedCacheableImageView.a) {
+		if (NetworkedCacheableImageView.DEBUG) {
 			Log.d("ImageUrlAsyncTask", "onPostExecute");
 		}
 
 		// The view may have been collected while loading; the result is then discarded.
-		ImageView imageView = b.get();
+		ImageView imageView = imageViewRef.get();
 		if (imageView != null) {
 			if (result != null) {
 				imageView.setImageDrawable(result);
 			} else {
 				// On failure, the empty image is shown in place of the placeholder, or the
 				// placeholder if no empty image is set.
-				NetworkedCacheableImageView.b(imageView, d);
+				NetworkedCacheableImageView.showEmptyOrPlaceholder(imageView, decodeOpts);
 			}
 		}
 	}
 
-	private CacheableBitmapDrawable a(String... params) {
+	private CacheableBitmapDrawable load(String... params) {
 		CacheableBitmapDrawable result = null;
 
 		try {
 
 			// If we don't have an View anymore, return null
-			if (b.get() == null) {
+			if (imageViewRef.get() == null) {
 				return result;
 			}
 
 			final String url = params[0];
 			// The lookup here uses the raw url, not the options-based key used for the memory
 			// lookup.
-			result = a.a(url, d);
+			result = cache.getFromDiskCache(url, decodeOpts);
 
 			if (result == null) {
 				// Okay we have to download it
-				if (NetworkedCacheableImageView.a) {
+				if (NetworkedCacheableImageView.DEBUG) {
 					Log.d("ImageUrlAsyncTask", "Downloading: " + url);
 				}
 				// Create connection
@@ -88,13 +88,13 @@ class NetworkedCacheableImageView$ImageUrlAsyncTask extends AsyncTask<String, Vo
 				inputStream = new BufferedInputStream(connection.getInputStream());
 
 				// The cache reads the stream and stores the decoded result under the url.
-				result = a.a(url, inputStream, d);
+				result = cache.put(url, inputStream, decodeOpts);
 
-			} else if (NetworkedCacheableImageView.a) {
+			} else if (NetworkedCacheableImageView.DEBUG) {
 				Log.d("ImageUrlAsyncTask", "Got from Cache: " + url);
 			}
 		} catch (IOException e) {
-			if (NetworkedCacheableImageView.a) {
+			if (NetworkedCacheableImageView.DEBUG) {
 				Log.e("ImageUrlAsyncTask", e.toString());
 			}
 		}

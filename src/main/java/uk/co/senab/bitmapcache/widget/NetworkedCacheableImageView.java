@@ -31,40 +31,40 @@ import uk.co.senab.bitmapcache.utils.BitmapCacheUtils;
  */
 public class NetworkedCacheableImageView extends CacheableImageView {
 
-    static boolean a = BitmapCacheConstants.a;
+    static boolean DEBUG = BitmapCacheConstants.DEBUG;
 
     // Shows the options' empty image, else its placeholder image
-    static void b(ImageView view, PicassoBitmapOptions options) {
+    static void showEmptyOrPlaceholder(ImageView view, PicassoBitmapOptions options) {
         if (options == null) return;
-        if (options.d != 0) {
+        if (options.emptyResId != 0) {
             try {
-                view.setImageResource(options.d);
+                view.setImageResource(options.emptyResId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (options.e != 0) {
+        } else if (options.placeholderResId != 0) {
             try {
-                view.setImageResource(options.e);
+                view.setImageResource(options.placeholderResId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    private final BitmapLruCache b;
+    private final BitmapLruCache cache;
 
-    private NetworkedCacheableImageView$UpdateImageContentListener e;
+    private NetworkedCacheableImageView$UpdateImageContentListener updateImageContentListener;
 
-    private ArrayList<String> d;
+    private ArrayList<String> cacheKeys;
 
-    private NetworkedCacheableImageView$ImageUrlAsyncTask c;
+    private NetworkedCacheableImageView$ImageUrlAsyncTask currentTask;
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
         // Only logs; the listener is never called or cleared here.
-        if (e != null && a) {
+        if (updateImageContentListener != null && DEBUG) {
             Log.d(NetworkedCacheableImageView.class.getSimpleName(), "onDetachedFromWindow#updateImageContentListener");
         }
     }
@@ -79,7 +79,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 
     public NetworkedCacheableImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        b = BitmapCacheUtils.a(context);
+        cache = BitmapCacheUtils.getBitmapLruCache(context);
     }
 
     /**
@@ -91,12 +91,12 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         boolean result = false;
         // A running load is cancelled first so a late result for an earlier url cannot overwrite
         // this one.
-        if (c != null) {
-            c.cancel(true);
+        if (currentTask != null) {
+            currentTask.cancel(true);
         }
         // A null or empty url shows the empty or placeholder image and never touches the cache.
         if (TextUtils.isEmpty(url)) {
-            b(this, options);
+            showEmptyOrPlaceholder(this, options);
             return result;
         }
 
@@ -104,14 +104,14 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         if (options == null) {
             cacheKey = url;
         } else {
-            cacheKey = options.b(url);
+            cacheKey = options.createKey(url);
         }
         // Each distinct key is recorded once, and only when the list already exists.
-        if (d != null && !d.contains(cacheKey)) {
-            d.add(cacheKey);
+        if (cacheKeys != null && !cacheKeys.contains(cacheKey)) {
+            cacheKeys.add(cacheKey);
         }
 
-        CacheableBitmapDrawable result1 = b.a(cacheKey);
+        CacheableBitmapDrawable result1 = cache.getFromMemoryCache(cacheKey);
         if (null != result1) {
             // Found in the memory cache
             setImageDrawable(result1);
@@ -121,19 +121,19 @@ public class NetworkedCacheableImageView extends CacheableImageView {
             // none were given.
             if (options == null) options = new PicassoBitmapOptions(this);
             // Otherwise we need to start a new ImageUrlAsyncTask
-            if (options.e != 0) {
+            if (options.placeholderResId != 0) {
                 try {
-                    setImageResource(options.e);
+                    setImageResource(options.placeholderResId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
-            c = new NetworkedCacheableImageView$ImageUrlAsyncTask(this, b, options);
+            currentTask = new NetworkedCacheableImageView$ImageUrlAsyncTask(this, cache, options);
             try {
                 // If the executor refuses the task, the load is dropped and the view keeps the
                 // placeholder.
-                AsyncTaskCompat.a(c, new String[]{url});
+                AsyncTaskCompat.executeOnThreadPool(currentTask, new String[]{url});
             } catch (RejectedExecutionException e) {
             }
         }
@@ -145,18 +145,18 @@ public class NetworkedCacheableImageView extends CacheableImageView {
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
         // Every image change, including cached hits and task results, passes through this hook.
-        b();
+        updateImageContent();
     }
 
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         super.setImageBitmap(bitmap);
-        b();
+        updateImageContent();
     }
 
-    private void b() {
-        if (e != null) {
-            if (a) {
+    private void updateImageContent() {
+        if (updateImageContentListener != null) {
+            if (DEBUG) {
                 Log.d(NetworkedCacheableImageView.class.getSimpleName(), "update#updateImageContentListener");
             }
         }

@@ -59,7 +59,7 @@ public class ListItemActicleAdapter extends FactoryAdapter<ListItemActicleModel>
 			date.setText(item.date);
 			if (photo != null) {
 				PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
-				options.e = R.drawable.article_default_image;
+				options.placeholderResId = R.drawable.article_default_image;
 				photo.loadImage(item.photo, options);
 			}
 		}

@@ -45,7 +45,7 @@ class ListItemDoctorAdapter$ViewHolder extends
 
         final PicassoBitmapOptions options = new PicassoBitmapOptions(doctorPhoto);
         // placeholder image while the photo loads
-        options.e = R.drawable.default_doctor_photo;
+        options.placeholderResId = R.drawable.default_doctor_photo;
         // The photo path is appended straight after the host with no separator, so it has to begin
         // with a slash. If photo is null, the string "null" is appended.
         doctorPhoto.loadImage(HttpConstants.SERVER_URL + doctorItem.photo, options);

@@ -39,7 +39,7 @@ class ListItemHomeHospitalAdapter$ViewHolder
         // it, which matters because row views are recycled.
         final HospitalApp hospital = (HospitalApp) object;
         final PicassoBitmapOptions options = new PicassoBitmapOptions(logo);
-        options.e = R.drawable.bg_hospital_default;
+        options.placeholderResId = R.drawable.bg_hospital_default;
         // bg_hospital_default is shown while appLogo loads.
         logo.loadImage(hospital.appLogo, options);
         if (hospital.functionRegister == 1) {

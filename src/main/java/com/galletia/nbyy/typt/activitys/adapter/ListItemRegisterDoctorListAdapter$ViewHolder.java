@@ -33,7 +33,7 @@ class ListItemRegisterDoctorListAdapter$ViewHolder implements FactoryAdapter$Vie
         // carry over to another.
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.photoView);
         // drawable resource id set on the load options
-        options.e = 2130837856;
+        options.placeholderResId = 2130837856;
         // The photo load starts before the text is set; the resource set just above is part of the
         // options passed here.
         photoView.loadImage(model.doctorPhoto, options);

@@ -87,7 +87,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity<ArticleWeekD
         // Options carry the placeholder drawable shown while the big photo loads or when it cannot
         // be fetched.
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-        options.e = R.drawable.article_default_image;
+        options.placeholderResId = R.drawable.article_default_image;
         imageView.loadImage(model.bigPhoto, options);
         bodyView.setText(Html.fromHtml(model.content));
 

@@ -71,7 +71,7 @@ public class DoctorIntroduceActivity extends BaseLoadViewActivity<HospitalDoctor
 		outPatientPlace.setText(h.outPatientPlace);
 		guahaoFee.setText(h.registrationFee);
 		PicassoBitmapOptions options = new PicassoBitmapOptions(doctorPhoto);
-		options.e = R.drawable.icon_doctor; // 默认头像
+		options.placeholderResId = R.drawable.icon_doctor; // 默认头像
 		// h.photo is appended to a fixed host, so it must be a path starting with "/"; a null
 		// photo becomes the text "null".
 		doctorPhoto.loadImage(HttpConstants.SERVER_URL + h.photo, options);

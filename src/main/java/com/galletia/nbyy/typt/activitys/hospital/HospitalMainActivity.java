@@ -131,7 +131,7 @@ public class HospitalMainActivity extends BaseLoadViewActivity<HospitalApp> impl
 		registerView.setOnClickListener(this);
 		reportView.setOnClickListener(this);
 		PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
-		options.e = R.drawable.img_default_hospital;
+		options.placeholderResId = R.drawable.img_default_hospital;
 		photoView.loadImage(hospital.mainLogo, options);
 	}
 

@@ -87,7 +87,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadingActivity {
         // it fails.
         PicassoBitmapOptions options = new PicassoBitmapOptions(ncivDoctorPhoto);
         // placeholder image
-        options.e = R.drawable.ic_launcher_rounded;
+        options.placeholderResId = R.drawable.ic_launcher_rounded;
         ncivDoctorPhoto.loadImage(dataModel.doctorPhoto, options);
         tvDoctorName.setText(dataModel.doctorName);
         tvHospitalName.setText(hospitalName);

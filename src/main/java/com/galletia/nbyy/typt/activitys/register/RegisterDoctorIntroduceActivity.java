@@ -96,7 +96,7 @@ public class RegisterDoctorIntroduceActivity extends BaseLoadViewActivity<Regist
     public void onLoadingResult(final RegisterDoctorModel mInfo) {
         // The placeholder shows while the photo loads and stays if it fails to load.
         PicassoBitmapOptions options = new PicassoBitmapOptions(doctor_photo);
-        options.e = R.drawable.ico_doctor_logo;
+        options.placeholderResId = R.drawable.ico_doctor_logo;
         doctor_photo.loadImage(mInfo.doctor_photo, options);
         doctor_name.setText(mInfo.doctor_name);
         doctor_position.setText(mInfo.doctor_title);

@@ -23,7 +23,7 @@ class ListItemDoctorAdapter$ViewHolder
         ListItemDoctorModel model = (ListItemDoctorModel)item;
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
         // drawable resource passed with the image options
-        options.e = 2130837856;
+        options.placeholderResId = 2130837856;
         photo.loadImage(model.doctorPhoto, options);
         tvDoctorName.setText(model.doctorName);
         tvHospitalName.setText(model.hospitalName);
