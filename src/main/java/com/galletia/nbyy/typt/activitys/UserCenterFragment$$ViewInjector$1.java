@@ -6,14 +6,14 @@ import android.view.View;
  * Click on the login image opens the login screen.
  */
 final class UserCenterFragment$$ViewInjector$1 implements View.OnClickListener {
-	final UserCenterFragment f;
+	final UserCenterFragment fragment;
 
 	UserCenterFragment$$ViewInjector$1(UserCenterFragment fragment) {
-		this.f = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		f.gotoLogin();
+		fragment.gotoLogin();
 	}
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Click on the register image opens the sign up screen.
  */
 final class UserCenterFragment$$ViewInjector$2 implements View.OnClickListener {
-	final UserCenterFragment f;
+	final UserCenterFragment fragment;
 
 	UserCenterFragment$$ViewInjector$2(UserCenterFragment fragment) {
-		this.f = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		f.register();
+		fragment.register();
 	}
 }

@@ -10,19 +10,19 @@ import com.galletia.nbyy.typt.activitys.user.UserInfoActivity;
  * The user info entry sends logged out users to login first.
  */
 final class UserCenterFragment$$ViewInjector$3 implements View.OnClickListener {
-	final UserCenterFragment f;
+	final UserCenterFragment fragment;
 
 	UserCenterFragment$$ViewInjector$3(UserCenterFragment fragment) {
-		this.f = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
 		// 用户信息
 		if (!AppContext.isLogin) {
-			f.gotoLogin();
+			fragment.gotoLogin();
 		} else {
-			f.startActivity(new Intent(f.getActivity(), UserInfoActivity.class));
+			fragment.startActivity(new Intent(fragment.getActivity(), UserInfoActivity.class));
 		}
 	}
 }

@@ -14,23 +14,23 @@ import com.galletia.nbyy.typt.util.IntentUtils;
  * info when status is "0".
  */
 final class UserCenterFragment$$ViewInjector$5 implements View.OnClickListener {
-	final UserCenterFragment f;
+	final UserCenterFragment fragment;
 
 	UserCenterFragment$$ViewInjector$5(UserCenterFragment fragment) {
-		this.f = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
 		// 修改密码
-		AppConfig config = AppConfig.getInstance(f.getActivity());
+		AppConfig config = AppConfig.getInstance(fragment.getActivity());
 		if (!AppContext.isLogin) {
-			f.gotoLogin();
+			fragment.gotoLogin();
 		} else if ("0".equals(config.readProperty("status"))) {
 			// 完善个人信息
-			IntentUtils.startActivity(f.getActivity(), UserInfoActivity.class);
+			IntentUtils.startActivity(fragment.getActivity(), UserInfoActivity.class);
 		} else {
-			f.startActivity(new Intent(f.getActivity(),
+			fragment.startActivity(new Intent(fragment.getActivity(),
 					UserChangePasswordActivity.class));
 		}
 	}

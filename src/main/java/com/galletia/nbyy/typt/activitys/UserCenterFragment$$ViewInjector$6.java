@@ -9,16 +9,16 @@ import com.galletia.nbyy.typt.activitys.user.UserRegisterRulesActivity;
  * The booking rules screen opens without any login check.
  */
 final class UserCenterFragment$$ViewInjector$6 implements View.OnClickListener {
-	final UserCenterFragment f;
+	final UserCenterFragment fragment;
 
 	UserCenterFragment$$ViewInjector$6(UserCenterFragment fragment) {
-		this.f = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
 		// 预约协议
-		f.startActivity(new Intent(f.getActivity(),
+		fragment.startActivity(new Intent(fragment.getActivity(),
 				UserRegisterRulesActivity.class));
 	}
 }

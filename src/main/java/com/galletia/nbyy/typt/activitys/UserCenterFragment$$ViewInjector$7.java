@@ -10,19 +10,19 @@ import com.galletia.nbyy.typt.activitys.user.UserBindPhoneActivity;
  * The bind phone entry needs login but does not check status.
  */
 final class UserCenterFragment$$ViewInjector$7 implements View.OnClickListener {
-	final UserCenterFragment f;
+	final UserCenterFragment fragment;
 
 	UserCenterFragment$$ViewInjector$7(UserCenterFragment fragment) {
-		this.f = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
 		// 绑定手机
 		if (!AppContext.isLogin) {
-			f.gotoLogin();
+			fragment.gotoLogin();
 		} else {
-			f.startActivity(new Intent(f.getActivity(),
+			fragment.startActivity(new Intent(fragment.getActivity(),
 					UserBindPhoneActivity.class));
 		}
 	}

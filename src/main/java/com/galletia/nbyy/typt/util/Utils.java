@@ -157,7 +157,7 @@ public final class Utils {
                             html = html.replaceAll(url,
                                     new StringBuffer("http://api.hospital.example").append(url).toString());
                         }
-                    } catch (Exception localException1) {
+                    } catch (Exception ignored) {
                         continue;
                     }
                 }

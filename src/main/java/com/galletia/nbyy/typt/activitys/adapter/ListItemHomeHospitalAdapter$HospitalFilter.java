@@ -79,19 +79,10 @@ class ListItemHomeHospitalAdapter$HospitalFilter extends Filter {
         }
     }
 
-    private ListItemHomeHospitalAdapter$HospitalFilter(
+    ListItemHomeHospitalAdapter$HospitalFilter(
             ListItemHomeHospitalAdapter adapter) {
         super();
         this.adapter = adapter;
-    }
-
-    /**
-     * The byte argument is ignored. It only selects this constructor.
-     */
-    ListItemHomeHospitalAdapter$HospitalFilter(
-            ListItemHomeHospitalAdapter adapter,
-            byte unused) {
-        this(adapter);
     }
 
     final ListItemHomeHospitalAdapter adapter;

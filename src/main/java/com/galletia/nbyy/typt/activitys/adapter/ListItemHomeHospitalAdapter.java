@@ -53,7 +53,7 @@ public class ListItemHomeHospitalAdapter extends FactoryAdapter<HospitalApp> imp
     @Override
     public Filter getFilter() {
         if (filter == null)
-            filter = new ListItemHomeHospitalAdapter$HospitalFilter(this, (byte) 0);
+            filter = new ListItemHomeHospitalAdapter$HospitalFilter(this);
         return filter;
     }
 }

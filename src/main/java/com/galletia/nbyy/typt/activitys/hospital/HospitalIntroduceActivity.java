@@ -142,9 +142,9 @@ public class HospitalIntroduceActivity extends BaseLoadViewActivity<HospitalInfo
         // Without LinkMovementMethod the link would show but would not respond to taps.
         webSite.setMovementMethod(LinkMovementMethod.getInstance());
 
-        // Three newlines are appended before processing with StringUtil.a and StringUtil.b.
-        String descripStr = StringUtil.a(hospitalInfo.description+"\n\n\n");
-        descripStr = StringUtil.b(descripStr);
+        // Three newlines are appended before processing with StringUtil.htmlToText and StringUtil.collapseBlankLines.
+        String descripStr = StringUtil.htmlToText(hospitalInfo.description+"\n\n\n");
+        descripStr = StringUtil.collapseBlankLines(descripStr);
         description.setText(descripStr);
 
     }

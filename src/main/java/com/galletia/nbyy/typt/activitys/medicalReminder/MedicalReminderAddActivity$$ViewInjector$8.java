@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.medicalReminder;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.galletia.nbyy.typt.AppConfig;
@@ -20,7 +21,6 @@ final class MedicalReminderAddActivity$$ViewInjector$8 implements View.OnClickLi
 
 	@Override
 	public final void onClick(View v) {
-		MedicalReminderAddActivity activity = this.activity;
 		AlarmDB alarmdb;
 		// Name, start day and rate must be non-blank after trimming, and at least one time must
 		// exist; otherwise a toast is shown and nothing is saved.
@@ -55,8 +55,8 @@ final class MedicalReminderAddActivity$$ViewInjector$8 implements View.OnClickLi
 			if (activity.alarmToggle.isChecked()) {
 				TakeMedicalAlarmUtil.scheduleAlarms(activity, alarmdb);
 			}
-			// -1 is Activity.RESULT_OK, telling the caller a reminder was added.
-			activity.setResult(-1);
+			// Tells the caller a reminder was added.
+			activity.setResult(Activity.RESULT_OK);
 			activity.finish();
 		}
 	}

@@ -56,20 +56,20 @@ class ThemeSettingActivity$ColorPickerView
     
     // Hue stops run magenta, blue, cyan, green, yellow, red across the bar, giving five gradient
     // segments.
-    this.hueColors = new int[] { -65281, -16776961, -16711681, -16711936, -256, -65536 };
+    this.hueColors = new int[] { Color.MAGENTA, Color.BLUE, Color.CYAN, Color.GREEN, Color.YELLOW, Color.RED };
     
     this.huePaint = new Paint(1);
     this.huePaint.setStrokeWidth(10.0F);
     // Integer division on width first, so an odd width loses half a pixel before scaling; e.g.
     // width 1080 gives radius 432.
-    this.radius = ((int)width / 2 * 0.8F);
+    this.radius = (width / 2 * 0.8F);
 
     this.colorPaint = new Paint(1);
     this.colorPaint.setColor(activity.themeColor);
     this.colorPaint.setStrokeWidth(5.0F);
     // Shade bar runs black, the chosen hue, then white; the middle stop is replaced when the hue
     // bar is touched.
-    this.shadeColors = new int[] { -16777216, this.colorPaint.getColor(), -1 }; // 亮度
+    this.shadeColors = new int[] { Color.BLACK, this.colorPaint.getColor(), Color.WHITE }; // 亮度
     this.shadePaint = new Paint(1);
     this.shadePaint.setStrokeWidth(5.0F);
     

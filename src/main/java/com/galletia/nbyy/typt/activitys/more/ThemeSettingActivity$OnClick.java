@@ -1,5 +1,6 @@
 package com.galletia.nbyy.typt.activitys.more;
 
+import android.content.Context;
 import android.view.View;
 
 import com.galletia.nbyy.typt.R;
@@ -49,7 +50,7 @@ public class ThemeSettingActivity$OnClick
       // Confirm updates the in-memory theme and persists it under "theme" in the "typt"
       // preferences; commit writes synchronously before the screen closes.
       Toption.primaryColor = this.activity.selectedColor;
-      this.activity.getSharedPreferences("typt", 0).edit().putInt("theme", this.activity.selectedColor).commit();
+      this.activity.getSharedPreferences("typt", Context.MODE_PRIVATE).edit().putInt("theme", this.activity.selectedColor).commit();
       this.activity.finish();
     }
   }

@@ -10,14 +10,14 @@ final class HospitalperiheryActivity$$ViewInjector$2
 {
   final HospitalperiheryActivity activity;
 
-  HospitalperiheryActivity$$ViewInjector$2(HospitalperiheryActivity paramHospitalperiheryActivity)
+  HospitalperiheryActivity$$ViewInjector$2(HospitalperiheryActivity activity)
   {
-    this.activity = paramHospitalperiheryActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    this.activity.medicineStore(paramView);
+    this.activity.medicineStore(view);
   }
 }

@@ -11,14 +11,14 @@ final class HospitalperiheryActivity$$ViewInjector$3
 {
   final HospitalperiheryActivity activity;
 
-  HospitalperiheryActivity$$ViewInjector$3(HospitalperiheryActivity paramHospitalperiheryActivity)
+  HospitalperiheryActivity$$ViewInjector$3(HospitalperiheryActivity activity)
   {
-    this.activity = paramHospitalperiheryActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    this.activity.medicineStore(paramView);
+    this.activity.medicineStore(view);
   }
 }

@@ -11,18 +11,17 @@ final class HospitalperiheryActivity$$ViewInjector$5
 {
   final HospitalperiheryActivity activity;
 
-  HospitalperiheryActivity$$ViewInjector$5(HospitalperiheryActivity paramHospitalperiheryActivity)
+  HospitalperiheryActivity$$ViewInjector$5(HospitalperiheryActivity activity)
   {
-    this.activity = paramHospitalperiheryActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    HospitalperiheryActivity localHospitalperiheryActivity = this.activity;
-    if (!localHospitalperiheryActivity.slidingLayer.isOpened())
-      localHospitalperiheryActivity.slidingLayer.openLayer();
+    if (!activity.slidingLayer.isOpened())
+      activity.slidingLayer.openLayer();
     else
-      localHospitalperiheryActivity.slidingLayer.closeLayer();
+      activity.slidingLayer.closeLayer();
   }
 }

@@ -14,67 +14,67 @@ import com.pelvofen.widget.slidinglayer.SlidingLayer;
  */
 public class HospitalperiheryActivity$$ViewInjector
 {
-  public static void inject(Views.Finder paramFinder, HospitalperiheryActivity paramHospitalperiheryActivity, Object paramObject)
+  public static void inject(Views.Finder finder, HospitalperiheryActivity target, Object source)
   {
-    // paramObject is the object the finder searches for the views.
-    View localView1 = paramFinder.findById(paramObject, 2131493182);
-    if (localView1 == null)
+    // source is the object the finder searches for the views.
+    View mapView = finder.findById(source, 2131493182);
+    if (mapView == null)
       throw new IllegalStateException("Required view with id '2131493182' for field 'mMapView' was not found. If this field binding is optional add '@Optional'.");
-    paramHospitalperiheryActivity.mapView = ((MapView)localView1);
-    View localView2 = paramFinder.findById(paramObject, 2131493188);
-    if (localView2 == null)
+    target.mapView = ((MapView)mapView);
+    View layer = finder.findById(source, 2131493188);
+    if (layer == null)
       throw new IllegalStateException("Required view with id '2131493188' for field 'layer' was not found. If this field binding is optional add '@Optional'.");
-    paramHospitalperiheryActivity.slidingLayer = ((SlidingLayer)localView2);
-    View localView3 = paramFinder.findById(paramObject, 2131493186);
-    if (localView3 == null)
+    target.slidingLayer = ((SlidingLayer)layer);
+    View bankButton = finder.findById(source, 2131493186);
+    if (bankButton == null)
       throw new IllegalStateException("Required view with id '2131493186' for field 'bank' was not found. If this field binding is optional add '@Optional'.");
-    paramHospitalperiheryActivity.bankButton = ((ImageButton)localView3);
-    // localView3 was already checked just above, so this second check can never throw. The same
+    target.bankButton = ((ImageButton)bankButton);
+    // bankButton was already checked just above, so this second check can never throw. The same
     // holds for the checks that follow each button.
-    if (localView3 == null)
+    if (bankButton == null)
       throw new IllegalStateException("Required view with id '2131493186' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
     // Each category button gets its own listener instance, but all of them call the same
     // medicineStore.
-    localView3.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$1(paramHospitalperiheryActivity));
-    View localView4 = paramFinder.findById(paramObject, 2131493185);
-    if (localView4 == null)
+    bankButton.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$1(target));
+    View hotelButton = finder.findById(source, 2131493185);
+    if (hotelButton == null)
       throw new IllegalStateException("Required view with id '2131493185' for field 'hotel' was not found. If this field binding is optional add '@Optional'.");
-    paramHospitalperiheryActivity.hotelButton = ((ImageButton)localView4);
-    if (localView4 == null)
+    target.hotelButton = ((ImageButton)hotelButton);
+    if (hotelButton == null)
       throw new IllegalStateException("Required view with id '2131493185' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
-    localView4.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$2(paramHospitalperiheryActivity));
-    View localView5 = paramFinder.findById(paramObject, 2131493184);
-    if (localView5 == null)
+    hotelButton.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$2(target));
+    View medicineButton = finder.findById(source, 2131493184);
+    if (medicineButton == null)
       throw new IllegalStateException("Required view with id '2131493184' for field 'medicineStore' was not found. If this field binding is optional add '@Optional'.");
-    paramHospitalperiheryActivity.medicineButton = ((ImageButton)localView5);
-    if (localView5 == null)
+    target.medicineButton = ((ImageButton)medicineButton);
+    if (medicineButton == null)
       throw new IllegalStateException("Required view with id '2131493184' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
-    localView5.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$3(paramHospitalperiheryActivity));
-    View localView6 = paramFinder.findById(paramObject, 2131493187);
-    if (localView6 == null)
+    medicineButton.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$3(target));
+    View stationButton = finder.findById(source, 2131493187);
+    if (stationButton == null)
       throw new IllegalStateException("Required view with id '2131493187' for field 'station' was not found. If this field binding is optional add '@Optional'.");
-    paramHospitalperiheryActivity.stationButton = ((ImageButton)localView6);
-    if (localView6 == null)
+    target.stationButton = ((ImageButton)stationButton);
+    if (stationButton == null)
       throw new IllegalStateException("Required view with id '2131493187' for method 'medicineStore' was not found. If this method binding is optional add '@Optional'.");
-    localView6.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$4(paramHospitalperiheryActivity));
+    stationButton.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$4(target));
     // This view is not stored in a field; it only gets the click listener that toggles the layer.
-    View localView7 = paramFinder.findById(paramObject, 2131492870);
-    if (localView7 == null)
+    View openView = finder.findById(source, 2131492870);
+    if (openView == null)
       throw new IllegalStateException("Required view with id '2131492870' for method 'open' was not found. If this method binding is optional add '@Optional'.");
-    localView7.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$5(paramHospitalperiheryActivity));
+    openView.setOnClickListener(new HospitalperiheryActivity$$ViewInjector$5(target));
   }
 
   /**
    * Nulls the bound view fields. The click listeners already attached to the views are left in
    * place.
    */
-  public static void reset(HospitalperiheryActivity paramHospitalperiheryActivity)
+  public static void reset(HospitalperiheryActivity target)
   {
-    paramHospitalperiheryActivity.mapView = null;
-    paramHospitalperiheryActivity.slidingLayer = null;
-    paramHospitalperiheryActivity.bankButton = null;
-    paramHospitalperiheryActivity.hotelButton = null;
-    paramHospitalperiheryActivity.medicineButton = null;
-    paramHospitalperiheryActivity.stationButton = null;
+    target.mapView = null;
+    target.slidingLayer = null;
+    target.bankButton = null;
+    target.hotelButton = null;
+    target.medicineButton = null;
+    target.stationButton = null;
   }
 }

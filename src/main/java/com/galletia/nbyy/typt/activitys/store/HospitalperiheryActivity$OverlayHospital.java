@@ -11,8 +11,8 @@ import com.baidu.mapapi.map.OverlayItem;
  */
 class HospitalperiheryActivity$OverlayHospital extends ItemizedOverlay<OverlayItem>
 {
-  public HospitalperiheryActivity$OverlayHospital(Drawable paramDrawable, MapView paramMapView)
+  public HospitalperiheryActivity$OverlayHospital(Drawable defaultMarker, MapView mapView)
   {
-    super(paramDrawable, paramMapView);
+    super(defaultMarker, mapView);
   }
 }

@@ -14,22 +14,22 @@ public final class HospitalperiheryFragment$$Icicle
   {
   }
 
-  public static void saveInstanceState(HospitalperiheryFragment paramHospitalperiheryFragment, Bundle paramBundle)
+  public static void saveInstanceState(HospitalperiheryFragment target, Bundle outState)
   {
     // Category is stored under the key ending in ".flag"; restoreInstanceState must read it from
     // the same key.
-    paramBundle.putInt("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.flag", paramHospitalperiheryFragment.category);
-    paramBundle.putDouble("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.longitude", paramHospitalperiheryFragment.longitude);
-    paramBundle.putDouble("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.latitude", paramHospitalperiheryFragment.latitude);
+    outState.putInt("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.flag", target.category);
+    outState.putDouble("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.longitude", target.longitude);
+    outState.putDouble("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.latitude", target.latitude);
   }
 
-  public static void restoreInstanceState(HospitalperiheryFragment paramHospitalperiheryFragment, Bundle paramBundle)
+  public static void restoreInstanceState(HospitalperiheryFragment target, Bundle savedInstanceState)
   {
     // A null bundle leaves the fields unchanged.
-    if (paramBundle == null)
+    if (savedInstanceState == null)
       return;
-    paramHospitalperiheryFragment.category = paramBundle.getInt("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.flag");
-    paramHospitalperiheryFragment.longitude = paramBundle.getDouble("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.longitude");
-    paramHospitalperiheryFragment.latitude = paramBundle.getDouble("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.latitude");
+    target.category = savedInstanceState.getInt("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.flag");
+    target.longitude = savedInstanceState.getDouble("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.longitude");
+    target.latitude = savedInstanceState.getDouble("com.galletia.nbyy.typt.activitys.store.HospitalperiheryFragment$$Icicle.latitude");
   }
 }

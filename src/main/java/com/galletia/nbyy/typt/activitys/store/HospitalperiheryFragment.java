@@ -30,20 +30,20 @@ public class HospitalperiheryFragment extends PagedItemFragment
     double latitude;
 
     @Override
-    public final void onLoadingResult(Object paramObject) {
-        onLoadFinish((List)paramObject);
+    public final void onLoadingResult(Object result) {
+        onLoadFinish((List)result);
     }
 
-    public static HospitalperiheryFragment newInstance(int paramInt, double paramDouble1, double paramDouble2)
+    public static HospitalperiheryFragment newInstance(int category, double longitude, double latitude)
     {
-        HospitalperiheryFragment localHospitalperiheryFragment = new HospitalperiheryFragment();
-        Bundle localBundle = new Bundle();
+        HospitalperiheryFragment fragment = new HospitalperiheryFragment();
+        Bundle args = new Bundle();
         // Argument keys "flag", "longitude" and "latitude" must match the keys read in onCreate.
-        localBundle.putInt("flag", paramInt);
-        localBundle.putDouble("longitude", paramDouble1);
-        localBundle.putDouble("latitude", paramDouble2);
-        localHospitalperiheryFragment.setArguments(localBundle);
-        return localHospitalperiheryFragment;
+        args.putInt("flag", category);
+        args.putDouble("longitude", longitude);
+        args.putDouble("latitude", latitude);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -53,11 +53,11 @@ public class HospitalperiheryFragment extends PagedItemFragment
         // Arguments are read only on first creation. After that, the saved state restores these
         // fields.
         if (savedInstanceState == null) {
-            Bundle localBundle = getArguments();
-            if (localBundle != null) {
-                this.category = localBundle.getInt("flag");
-                this.longitude = localBundle.getDouble("longitude");
-                this.latitude = localBundle.getDouble("latitude");
+            Bundle args = getArguments();
+            if (args != null) {
+                this.category = args.getInt("flag");
+                this.longitude = args.getDouble("longitude");
+                this.latitude = args.getDouble("latitude");
             }
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
@@ -65,10 +65,10 @@ public class HospitalperiheryFragment extends PagedItemFragment
     }
 
     @Override
-	public void onSaveInstanceState(Bundle paramBundle)
+	public void onSaveInstanceState(Bundle outState)
     {
-        super.onSaveInstanceState(paramBundle);
-        Bundles.saveInstanceState(this, paramBundle);
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class UserLoginActivity extends BaseLoadingActivity {
                                     android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 finish();
             }
         }

@@ -40,7 +40,7 @@ public class UserLoginIdCardActivity extends BaseLoadingActivity {
         user.saveToConfig(this);
         AppContext.isLogin = true;
         AppConfig.getInstance(this).saveProperties("auto_login", "1");
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

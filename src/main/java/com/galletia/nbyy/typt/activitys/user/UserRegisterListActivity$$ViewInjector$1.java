@@ -12,13 +12,13 @@ import com.galletia.nbyy.typt.util.ActivityUtils;
 final class UserRegisterListActivity$$ViewInjector$1 implements android.view.View.OnClickListener {
 	final UserRegisterListActivity activity;
 
-	UserRegisterListActivity$$ViewInjector$1(UserRegisterListActivity paramUserRegisterListActivity)
+	UserRegisterListActivity$$ViewInjector$1(UserRegisterListActivity activity)
 	{
-		this.activity = paramUserRegisterListActivity;
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		if (this.activity.backToHome)
 			ActivityUtils.startActivity(this.activity, HomeMainActivity.class);
 		else

@@ -52,7 +52,7 @@ public class ToolBMIActivity extends BaseActivity {
             return;
         }
         // weight divided by the square of the height converted from centimetres
-        float bmi = (float) (sn / ((height / 100)) / (height / 100));
+        float bmi = sn / (height / 100) / (height / 100);
         String result;
         if (bmi < 18.5) {
             result = getApplicationContext().getString(2131296691);

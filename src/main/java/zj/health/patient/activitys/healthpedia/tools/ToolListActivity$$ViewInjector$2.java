@@ -10,13 +10,12 @@ import android.view.View;
 final class ToolListActivity$$ViewInjector$2 implements View.OnClickListener {
     final ToolListActivity activity;
 
-    ToolListActivity$$ViewInjector$2(ToolListActivity activity2) {
-        this.activity = activity2;
+    ToolListActivity$$ViewInjector$2(ToolListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        ToolListActivity activity2 = this.activity;
-        activity2.startActivity(new Intent(activity2, ToolChildbrithActivity.class));
+        activity.startActivity(new Intent(activity, ToolChildbrithActivity.class));
     }
 }

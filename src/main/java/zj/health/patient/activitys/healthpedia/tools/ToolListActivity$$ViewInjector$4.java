@@ -9,13 +9,12 @@ import android.view.View;
 final class ToolListActivity$$ViewInjector$4 implements View.OnClickListener {
     final ToolListActivity activity;
 
-    ToolListActivity$$ViewInjector$4(ToolListActivity activity2) {
-        this.activity = activity2;
+    ToolListActivity$$ViewInjector$4(ToolListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        ToolListActivity activity2 = this.activity;
-        activity2.startActivity(new Intent(activity2, ToolBMIActivity.class));
+        activity.startActivity(new Intent(activity, ToolBMIActivity.class));
     }
 }

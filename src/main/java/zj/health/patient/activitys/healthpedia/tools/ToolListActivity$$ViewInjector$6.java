@@ -9,13 +9,12 @@ import android.view.View;
 final class ToolListActivity$$ViewInjector$6 implements View.OnClickListener {
     final ToolListActivity activity;
 
-    ToolListActivity$$ViewInjector$6(ToolListActivity activity2) {
-        this.activity = activity2;
+    ToolListActivity$$ViewInjector$6(ToolListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        ToolListActivity activity2 = this.activity;
-        activity2.startActivity(new Intent(activity2, ToolWHRActivity.class));
+        activity.startActivity(new Intent(activity, ToolWHRActivity.class));
     }
 }

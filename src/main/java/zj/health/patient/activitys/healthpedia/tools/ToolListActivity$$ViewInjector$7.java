@@ -10,13 +10,12 @@ import android.view.View;
 final class ToolListActivity$$ViewInjector$7 implements View.OnClickListener {
     final ToolListActivity activity;
 
-    ToolListActivity$$ViewInjector$7(ToolListActivity activity2) {
-        this.activity = activity2;
+    ToolListActivity$$ViewInjector$7(ToolListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        ToolListActivity activity2 = this.activity;
-        activity2.startActivity(new Intent(activity2, ToolProstatitisActivity.class));
+        activity.startActivity(new Intent(activity, ToolProstatitisActivity.class));
     }
 }

@@ -11,8 +11,8 @@ import com.galletia.nbyy.typt.base.BaseActivity;
 public class ToolListActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle performCount) {
-        super.onCreate(performCount);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The layout must be set before Views.inject, since injection looks up the tool views in
         // it and throws if any is missing.
         setContentView(R.layout.activity_tool_list);

@@ -11,24 +11,24 @@ import butterknife.Views;
  */
 public class ListItemEducationAdapter$ViewHolder$$ViewInjector
 {
-	public static void inject(Views.Finder paramFinder, ListItemEducationAdapter$ViewHolder paramViewHolder, Object paramObject)
+	public static void inject(Views.Finder finder, ListItemEducationAdapter$ViewHolder target, Object source)
 	{
-		View localView = paramFinder.findById(paramObject, 2131492872);
-		if (localView == null)
+		View view = finder.findById(source, 2131492872);
+		if (view == null)
 			throw new IllegalStateException("Required view with id '2131492872' for field 'key' was not found. If this field binding is optional add '@Optional'.");
-		paramViewHolder.keyView = ((TextView)localView);
-		localView = paramFinder.findById(paramObject, 2131492889);
-		if (localView == null)
+		target.keyView = ((TextView)view);
+		view = finder.findById(source, 2131492889);
+		if (view == null)
 			throw new IllegalStateException("Required view with id '2131492889' for field 'value' was not found. If this field binding is optional add '@Optional'.");
-		paramViewHolder.valueView = ((TextView)localView);
+		target.valueView = ((TextView)view);
 	}
 	
 	/**
 	 * Drops both view references; bind would fail until inject runs again.
 	 */
-	public static void reset(ListItemEducationAdapter$ViewHolder paramViewHolder)
+	public static void reset(ListItemEducationAdapter$ViewHolder target)
 	{
-		paramViewHolder.keyView = null;
-		paramViewHolder.valueView = null;
+		target.keyView = null;
+		target.valueView = null;
 	}
 }

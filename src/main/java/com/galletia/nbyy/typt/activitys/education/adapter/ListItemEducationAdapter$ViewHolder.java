@@ -12,17 +12,17 @@ class ListItemEducationAdapter$ViewHolder  extends FactoryAdapter$ViewHolderFact
     TextView keyView;
     TextView valueView;
 
-    public ListItemEducationAdapter$ViewHolder(View paramView) {
+    public ListItemEducationAdapter$ViewHolder(View view) {
         // Must run before bind, because it fills keyView and valueView. It throws if the row
         // layout lacks either view.
-        Views.inject(this, paramView);
+        Views.inject(this, view);
     }
 
     @Override
-    public final void bind(Object paramObject) {
-        EducationDetailModel paramEducationDetailModel = (EducationDetailModel) paramObject;
+    public final void bind(Object object) {
+        EducationDetailModel item = (EducationDetailModel) object;
         // The row shows the title and creation time only.
-        keyView.setText(paramEducationDetailModel.title);
-        valueView.setText(paramEducationDetailModel.createTime);
+        keyView.setText(item.title);
+        valueView.setText(item.createTime);
     }
 }

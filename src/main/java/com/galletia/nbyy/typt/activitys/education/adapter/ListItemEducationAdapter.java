@@ -16,15 +16,15 @@ import java.util.List;
  */
 public class ListItemEducationAdapter extends FactoryAdapter<EducationDetailModel>
 {
-	public ListItemEducationAdapter(Context paramContext, List<EducationDetailModel> paramList)
+	public ListItemEducationAdapter(Context context, List<EducationDetailModel> items)
 	{
-		super(paramContext, paramList);
+		super(context, items);
 	}
 	
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory<EducationDetailModel> createViewHolder(View paramView)
+	protected final FactoryAdapter$ViewHolderFactory<EducationDetailModel> createViewHolder(View view)
 	{
-		return new ListItemEducationAdapter$ViewHolder(paramView);
+		return new ListItemEducationAdapter$ViewHolder(view);
 	}
 	
 	@Override

@@ -21,10 +21,10 @@ public class EducationDetailTask
 {
     private AppHttpPageRequest<EducationDetailModel> pageRequest;
 
-    public EducationDetailTask(Activity paramActivity, Object paramObject)
+    public EducationDetailTask(Activity activity, Object listener)
     {
-        super(paramActivity, paramObject);
-        this.pageRequest = new AppHttpPageRequest(paramActivity, this);
+        super(activity, listener);
+        this.pageRequest = new AppHttpPageRequest(activity, this);
         this.pageRequest.setApiName("api.nbpt.get.notebook.detail");
     }
 
@@ -69,15 +69,15 @@ public class EducationDetailTask
     }
 
     @Override
-    public final Object parse(JSONObject paramJSONObject)
+    public final Object parse(JSONObject json)
     {
         // The entry sits under the "education" key of the response.
-        return new EducationDetailModel(paramJSONObject.optJSONObject("education"));
+        return new EducationDetailModel(json.optJSONObject("education"));
     }
 
     @Override
-    public final void result(Object paramObject)
+    public final void result(Object result)
     {
-        ((EducationDetailActivity)getListener()).onLoadingResult((EducationDetailModel)paramObject);
+        ((EducationDetailActivity)getListener()).onLoadingResult((EducationDetailModel)result);
     }
 }

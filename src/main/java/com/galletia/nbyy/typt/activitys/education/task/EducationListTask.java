@@ -25,10 +25,10 @@ public class EducationListTask
 {
     private AppHttpPageRequest<ArrayList<EducationDetailModel>> pageRequest;
 
-    public EducationListTask(Activity paramActivity, Object paramObject)
+    public EducationListTask(Activity activity, Object listener)
     {
-        super(paramActivity, paramObject);
-        this.pageRequest = new AppHttpPageRequest(paramActivity, this);
+        super(activity, listener);
+        this.pageRequest = new AppHttpPageRequest(activity, this);
         this.pageRequest.setApiName("api.nbpt.user.notebook.list");
     }
 
@@ -66,19 +66,19 @@ public class EducationListTask
     }
 
     @Override
-    public final Object parse(JSONObject paramJSONObject)
+    public final Object parse(JSONObject json)
     {
         // Each element of the "list" array becomes one EducationDetailModel. They are collected
         // into a new list for every response, so earlier results are never appended to.
-        JSONArray localJSONArray = paramJSONObject.optJSONArray("list");
-        ArrayList localArrayList = new ArrayList();
-        ParseUtil.parseList(localArrayList, localJSONArray, EducationDetailModel.class);
-        return localArrayList;
+        JSONArray array = json.optJSONArray("list");
+        ArrayList list = new ArrayList();
+        ParseUtil.parseList(list, array, EducationDetailModel.class);
+        return list;
     }
 
     @Override
-    public final void result(Object paramObject)
+    public final void result(Object result)
     {
-        ((EducationListActivity)getListener()).onLoadingResult((ArrayList)paramObject);
+        ((EducationListActivity)getListener()).onLoadingResult((ArrayList)result);
     }
 }

@@ -93,16 +93,16 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 		// With no activity the heading strings cannot be read, so nothing is added and the list
 		// stays empty.
 		if (activity != null) {
-			DetailModel m1 = new DetailModel();
-			m1.title = activity.getString(titleId);
-			datas.add(m1);
+			DetailModel titleRow = new DetailModel();
+			titleRow.title = activity.getString(titleId);
+			datas.add(titleRow);
 			
-			DetailModel m2 = new DetailModel();
+			DetailModel contentRow = new DetailModel();
 			// viewType 1 marks the value row, set apart from the heading row above it.
-			m2.viewType = 1;
+			contentRow.viewType = 1;
 			// A missing key gives an empty string rather than null.
-			m2.title = entity != null ? entity.optString(key) : "";
-			datas.add(m2);
+			contentRow.title = entity != null ? entity.optString(key) : "";
+			datas.add(contentRow);
 		}
 	}
 	
