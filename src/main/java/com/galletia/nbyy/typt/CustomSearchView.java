@@ -78,7 +78,7 @@ public class CustomSearchView implements TextWatcher {
      */
     public final CustomSearchView setFilter(Filter filter) {
         this.filter = filter;
-        setSearchVisible(true);
+        setSearchHidden(true);
         return this;
     }
 
@@ -98,8 +98,8 @@ public class CustomSearchView implements TextWatcher {
         return this;
     }
 
-    public final CustomSearchView setSearchVisible(boolean visible) {
-        ViewUtils.setGone(searchButton, visible);
+    public final CustomSearchView setSearchHidden(boolean hidden) {
+        ViewUtils.setGone(searchButton, hidden);
         return this;
     }
 

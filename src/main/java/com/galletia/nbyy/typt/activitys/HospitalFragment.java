@@ -52,7 +52,7 @@ public class HospitalFragment extends Fragment implements AdapterView.OnItemClic
 			new HospitalAppTask(getActivity(), this).requestIndex();
 			adapter = new ListItemHomeHospitalAdapter(getActivity(), hospitals);
 		} else {
-			setContentVisible(false);
+			showLoading(false);
 		}
 		// The search view filters through the current adapter, so filter and adapter must be
 		// replaced together.
@@ -100,13 +100,13 @@ public class HospitalFragment extends Fragment implements AdapterView.OnItemClic
 	@Override
 	public final void onLoadingStart() {
 		// While loading, the progress bar is shown and the list hidden.
-		setContentVisible(true);
+		showLoading(true);
 	}
 
 	@Override
 	public final void onLoadingMessage(Message message) {
 		// A loading message ends the loading state and shows the list.
-		setContentVisible(false);
+		showLoading(false);
 	}
 
 	@Override
@@ -122,8 +122,8 @@ public class HospitalFragment extends Fragment implements AdapterView.OnItemClic
 	/**
 	 * true shows the progress bar and hides the list, false does the reverse.
 	 */
-	private void setContentVisible(boolean visible) {
-		if (!visible) {
+	private void showLoading(boolean loading) {
+		if (!loading) {
 			ViewUtils.setGone(loadingBar, true);
 			ViewUtils.setGone(listView, false);
 		} else {

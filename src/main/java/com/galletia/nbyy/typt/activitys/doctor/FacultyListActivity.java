@@ -37,7 +37,7 @@ public class FacultyListActivity extends BaseFragmentActivity implements OnSearc
 		new HeaderView(this).setTitle(R.string.doctor).setDark(true);
 		
 		searchView = new CustomSearchView(this);
-		searchView.setSearchVisible(false).setHint(R.string.search).setOnSearchListener(this).setButtonText(R.string.search);
+		searchView.setSearchHidden(false).setHint(R.string.search).setOnSearchListener(this).setButtonText(R.string.search);
 	}
 	
 	@Override

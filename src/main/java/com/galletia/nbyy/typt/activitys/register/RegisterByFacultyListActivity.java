@@ -32,7 +32,7 @@ public class RegisterByFacultyListActivity extends BaseFragmentActivity implemen
 		searchView = new CustomSearchView(this);
 		// The activity is registered as the search listener, so search() runs for each submitted
 		// query.
-		searchView.setSearchVisible(false).setHint(R.string.faculty_search_tip)
+		searchView.setSearchHidden(false).setHint(R.string.faculty_search_tip)
 				.setOnSearchListener(this);
 	}
 

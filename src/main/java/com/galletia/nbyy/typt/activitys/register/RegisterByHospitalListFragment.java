@@ -62,7 +62,7 @@ public class RegisterByHospitalListFragment extends PagedItemFragment<ListItemRe
                             searchHospitals("");
                         }
                     }
-                }).setSearchVisible(false);
+                }).setSearchHidden(false);
     }
 
     /**

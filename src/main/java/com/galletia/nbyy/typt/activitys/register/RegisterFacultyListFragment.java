@@ -97,7 +97,7 @@ public class RegisterFacultyListFragment extends ItemListFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     CustomSearchView customSearchViewNew = new CustomSearchView(
-        getActivity()).setSearchVisible(true).setHint(2131296353);
+        getActivity()).setSearchHidden(true).setHint(2131296353);
     // The filter's work happens in publishResults; performFiltering returns null.
     customSearchViewNew.setFilter(new FacultySearchFilter(this));
 
