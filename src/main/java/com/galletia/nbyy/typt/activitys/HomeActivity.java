@@ -110,7 +110,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903053);
+		setContentView(R.layout.activity_home);
 		Views.inject(this);
 		firstMenu.setSelected(true);
 		firstMenu.setOnClickListener(this);
@@ -261,9 +261,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 		for (int i = 0; i < size; i++) {
 			ImageView dotView = dotViews.get(i);
 			if (position == i) {
-				dotView.setImageResource(2130837732);
+				dotView.setImageResource(R.drawable.dot_selected);
 			} else {
-				dotView.setImageResource(2130837787);
+				dotView.setImageResource(R.drawable.dot_normal);
 			}
 		}
 	}

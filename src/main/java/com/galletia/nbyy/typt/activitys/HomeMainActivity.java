@@ -73,7 +73,7 @@ public class HomeMainActivity extends BaseFragmentActivity {
                 // activity.
                 if (System.currentTimeMillis() - lastBackPressTime >= 3000) {
                     lastBackPressTime = System.currentTimeMillis();
-                    Toaster.showToast(this, 2131296352);
+                    Toaster.showToast(this, R.string.press_again_exit);
                     // Returning true consumes the key, so the system does not also close the
                     // activity on the first press.
                     return true;

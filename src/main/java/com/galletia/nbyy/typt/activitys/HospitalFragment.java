@@ -72,7 +72,7 @@ public class HospitalFragment extends Fragment implements AdapterView.OnItemClic
 		new HeaderView(getActivity()).setTitle(R.string.home_hospital).hideBack();
 		searchView = new CustomSearchView(getActivity());
 		// Search results are reported to this fragment through onSearch.
-		searchView.setEditable(true).setHint(2131296444).setOnSearchListener(this);
+		searchView.setEditable(true).setHint(R.string.hospital_search_hint).setOnSearchListener(this);
 
 	}
 	

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import com.galletia.nbyy.typt.model.KeyValueModel;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Shows key/value rows.
@@ -18,8 +19,7 @@ public class DetailKeyValueNoArrowAdapter extends FactoryAdapter<KeyValueModel> 
 
     @Override
     protected final int getLayoutId() {
-        // A layout resource id given as a raw integer.
-        return 2130903235;
+        return R.layout.list_item_key_value_no_arrow;
     }
 
     @Override

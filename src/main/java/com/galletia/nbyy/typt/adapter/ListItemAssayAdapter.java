@@ -6,6 +6,7 @@ import android.view.View;
 import com.galletia.nbyy.typt.model.ListItemAssayModel;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 public class ListItemAssayAdapter extends FactoryAdapter<ListItemAssayModel> {
 
@@ -16,7 +17,7 @@ public class ListItemAssayAdapter extends FactoryAdapter<ListItemAssayModel> {
     @Override
     protected final int getLayoutId() {
         // Shares the same layout id with ListItemFristAidAdapter.
-        return 2130903242;
+        return R.layout.list_item_text;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import com.galletia.nbyy.typt.model.ListItemFristAid;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 public class ListItemFristAidAdapter extends FactoryAdapter<ListItemFristAid> {
 
@@ -16,7 +17,7 @@ public class ListItemFristAidAdapter extends FactoryAdapter<ListItemFristAid> {
     @Override
     protected final int getLayoutId() {
         // Shares the same layout id with ListItemAssayAdapter.
-        return 2130903242;
+        return R.layout.list_item_text;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import com.galletia.nbyy.typt.model.ListItemVaccineModel;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 public class ListItemVaccineAdapter extends FactoryAdapter<ListItemVaccineModel> {
 
@@ -17,7 +18,7 @@ public class ListItemVaccineAdapter extends FactoryAdapter<ListItemVaccineModel>
     @Override
     protected final int getLayoutId() {
         // The row layout must contain both TextViews that the holder injects.
-        return 2130903234;
+        return R.layout.list_item_vaccine;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.galletia.nbyy.typt.util.Utils;
 import com.galletia.nbyy.typt.widget.PhotoCacheImageView;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import com.galletia.nbyy.typt.R;
 
 public class PhotosViewPagerAdapter extends PagerAdapter {
 
@@ -53,8 +54,8 @@ public class PhotosViewPagerAdapter extends PagerAdapter {
         String url = photoUrls[position];
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
         // The placeholder and empty-image fields are set to raw drawable resource ids.
-        options.placeholderResId = 2130837950;
-        options.emptyResId = 2130837951;
+        options.placeholderResId = R.drawable.photo_loading;
+        options.emptyResId = R.drawable.photo_failed;
         options.height(imageWidth).width(imageHeight);
         // Every load from this pager is passed the same string tag.
         options.tag("PhotosViewPagerAdapter");

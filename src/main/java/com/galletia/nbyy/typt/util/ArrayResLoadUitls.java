@@ -9,6 +9,7 @@ import com.galletia.nbyy.typt.model.ListItemIcoCategoryModel;
 import com.galletia.nbyy.typt.model.ListItemTextCategoryModel;
 
 import java.util.ArrayList;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 数组资源文件加载工具类
@@ -23,7 +24,7 @@ public final class ArrayResLoadUitls {
      * @return 图标分类列表
      */
     public static ArrayList<ListItemIcoCategoryModel> loadIconCategories(Context context) {
-        return loadCategoryModels(context, 2131361798, 2131361799, 2131361797);
+        return loadCategoryModels(context, R.array.healthpedia_category_names, R.array.healthpedia_category_ids, R.array.healthpedia_category_icons);
     }
 
     /**
@@ -102,9 +103,9 @@ public final class ArrayResLoadUitls {
         }
         Resources resources = context.getApplicationContext().getResources();
         String[] headerArray = resources
-                .getStringArray(2131361813);
+                .getStringArray(R.array.vaccine_about_headers);
         String[] refundTip = resources
-                .getStringArray(2131361812);
+                .getStringArray(R.array.vaccine_about_contents);
 
         try {
             // Each header makes two entries: a title row with the default type and a body row with

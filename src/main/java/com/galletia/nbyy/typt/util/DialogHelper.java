@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.galletia.nbyy.typt.widget.LoadingDialog;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 对话框工具类
@@ -21,7 +22,7 @@ public final class DialogHelper {
      */
     public static Dialog createLoadingDialog(final Context context) {
 		// Shows the loading dialog with the default prompt string resource.
-		return createLoadingDialog(context, 2131296313);
+		return createLoadingDialog(context, R.string.loading);
     }
     /**
      * 对话框
@@ -47,12 +48,12 @@ public final class DialogHelper {
     public static Dialog createConfirmDialog(final Context context,
                                              final DialogInterface.OnClickListener listener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(2131296322);
-        builder.setMessage(2131296317);
+        builder.setTitle(R.string.dialog_title);
+        builder.setMessage(R.string.confirm_message);
         // A null listener on the negative button just dismisses the dialog.
-        builder.setNegativeButton(2131296312, null);
+        builder.setNegativeButton(R.string.cancel, null);
         // The caller's listener runs only for the positive button.
-        builder.setPositiveButton(2131296316, listener);
+        builder.setPositiveButton(R.string.ok, listener);
         return builder.create();
     }
 
@@ -83,12 +84,12 @@ public final class DialogHelper {
                                            String message, final DialogInterface.OnClickListener listener) {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
         alertBuilder.setIcon(android.R.drawable.ic_dialog_alert).setTitle(
-                2131296322);
+                R.string.dialog_title);
         alertBuilder.setMessage(message);
         // Back press and outside touches can dismiss this dialog without calling the listener.
         alertBuilder.setCancelable(true);
-        alertBuilder.setPositiveButton(2131296316,
-                listener).setNegativeButton(2131296312, null);
+        alertBuilder.setPositiveButton(R.string.ok,
+                listener).setNegativeButton(R.string.cancel, null);
         return alertBuilder.create();
     }
 
@@ -104,11 +105,11 @@ public final class DialogHelper {
     public static Dialog createNegativeButtonDialog(final Context context,
                                                     String message, final DialogInterface.OnClickListener listener) {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
-        alertBuilder.setTitle(2131296322);
+        alertBuilder.setTitle(R.string.dialog_title);
         alertBuilder.setMessage(message);
         // The only button sits in the negative slot, but it uses the same label resource as the
         // positive buttons elsewhere.
-        alertBuilder.setNegativeButton(2131296316,
+        alertBuilder.setNegativeButton(R.string.ok,
                 listener);
         return alertBuilder.create();
     }
@@ -122,11 +123,11 @@ public final class DialogHelper {
      */
     public static Dialog createDefaultNegativeDialog(final Context context, final DialogInterface.OnClickListener listener) {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
-        alertBuilder.setTitle(2131296322);
-        alertBuilder.setMessage(2131296676);
+        alertBuilder.setTitle(R.string.dialog_title);
+        alertBuilder.setMessage(R.string.default_negative_message);
         // As in createNegativeButtonDialog, the single button is in the negative slot, so the
         // listener receives BUTTON_NEGATIVE.
-        alertBuilder.setNegativeButton(2131296678,
+        alertBuilder.setNegativeButton(R.string.i_know,
                 listener);
         return alertBuilder.create();
     }

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.ImageViewTarget;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 图像加载
@@ -41,12 +42,12 @@ public class GlideImageLoader implements ImageLoader {
                     public final void setRequest(Request request) {
                         // A view-id key keeps the request apart from the view's plain tag, which
                         // setTag(Object) would overwrite.
-                        iv.setTag(2131492864, request);
+                        iv.setTag(R.id.glide_request_tag, request);
                     }
 
                     @Override
                     public final Request getRequest() {
-                        return (Request) iv.getTag(2131492864);
+                        return (Request) iv.getTag(R.id.glide_request_tag);
                     }
                 });
     }

@@ -7,6 +7,7 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.galletia.nbyy.typt.model.RegisterWeixinResModel;
 import com.galletia.nbyy_typt.wxapi.WXPayEntryActivity;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 微信应用工具类
@@ -52,7 +53,7 @@ public final class WeixinUtils {
             result1 = api.sendReq(req);
         } else {
             // Shown when the support check fails; the method then returns false.
-            Toaster.showToast(act, 2131296591);
+            Toaster.showToast(act, R.string.weixin_not_supported);
         }
         return result1;
     }

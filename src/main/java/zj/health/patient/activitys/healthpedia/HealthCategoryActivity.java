@@ -21,6 +21,7 @@ import zj.health.patient.activitys.healthpedia.disease.DiseaseCategroyListActivi
 import zj.health.patient.activitys.healthpedia.fristaid.FristAidFristListActivity;
 import zj.health.patient.activitys.healthpedia.medicine.MedicineCategroyListActivity;
 import zj.health.patient.activitys.healthpedia.tools.ToolListActivity;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 医护百科活动页面
@@ -35,13 +36,11 @@ public class HealthCategoryActivity extends BaseActivity implements AdapterView.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Layout and title are raw resource ids, so they must match the generated R values of this
-        // build.
-        setContentView(2130903172);
+        setContentView(R.layout.activity_listview);
         // The injection sets listView and throws if the view is missing, so it must run after
         // setContentView and before listView is used.
         Views.inject(this);
-        new HeaderView(this).setTitle(2131296441);
+        new HeaderView(this).setTitle(R.string.healthpedia_title);
         adapter = new ListIemCategoryAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);

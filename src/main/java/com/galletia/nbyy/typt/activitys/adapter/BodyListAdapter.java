@@ -9,6 +9,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * List of body items, each shown as a single key text in one row layout.
@@ -23,7 +24,7 @@ public class BodyListAdapter extends FactoryAdapter<ListItemBodyModel> {
 	protected final int getLayoutId() {
 		// This is the same row layout id that DepartListAdapter uses, so both holders bind the
 		// same key view.
-		return 2130903242;
+		return R.layout.list_item_text;
 	}
 
 	@Override

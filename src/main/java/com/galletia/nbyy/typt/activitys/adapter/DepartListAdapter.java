@@ -9,6 +9,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * List of department items, each shown as a single key text in the shared row layout.
@@ -22,7 +23,7 @@ public class DepartListAdapter extends FactoryAdapter<ListItemDepartModel> {
 	@Override
 	protected final int getLayoutId() {
 		// This is the same row layout as BodyListAdapter, and the holder expects its key view.
-		return 2130903242;
+		return R.layout.list_item_text;
 	}
 
 	@Override

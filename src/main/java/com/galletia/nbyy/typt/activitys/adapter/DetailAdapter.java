@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolde
 import com.galletia.nbyy.typt.model.DetailModel;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Read-only detail list that mixes title rows and content rows.
@@ -36,13 +37,13 @@ public class DetailAdapter extends MultiTypeFactoryAdapter<DetailModel> {
 		// view type 0 is the title row, 1 the content row
 		switch (itemViewType) {
 		case 0:
-			return 2130903213;
+			return R.layout.list_item_detail_title;
 		case 1:
-			return 2130903212;
+			return R.layout.list_item_detail_content;
 		}
 		// An unknown type falls back to the content layout, yet createViewHolder falls back to the
 		// title holder.
-		return 2130903212;
+		return R.layout.list_item_detail_content;
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import butterknife.Views;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 import com.galletia.nbyy.typt.model.KeyValueModel;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Key/value row whose frame background marks it as a single, middle or last item.
@@ -33,14 +34,14 @@ class DetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHolderFacto
 			// A one-item list gets its own background, while a first row followed by others uses
 			// the middle background.
 			if (adapter.getCount() == 1) {
-				frame.setBackgroundResource(2130837792);
+				frame.setBackgroundResource(R.drawable.bg_list_item_single);
 			} else {
-				frame.setBackgroundResource(2130837790);
+				frame.setBackgroundResource(R.drawable.bg_list_item_middle);
 			}
 		} else if (adapter.getCount() - 1 == position) {
-			frame.setBackgroundResource(2130837789);
+			frame.setBackgroundResource(R.drawable.bg_list_item_bottom);
 		} else {
-			frame.setBackgroundResource(2130837790);
+			frame.setBackgroundResource(R.drawable.bg_list_item_middle);
 		}
 		// Padding is reset after the background is set, because a background resource can apply
 		// its own padding.

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 import com.galletia.nbyy.typt.model.KeyValueModel;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * List of key/value pairs, each with a background chosen by its position.
@@ -21,7 +22,7 @@ public class DetailKeyValueAdapter extends FactoryAdapter<KeyValueModel> {
 	@Override
 	protected final int getLayoutId() {
 		// The holder expects this layout to contain the key, value and frame views.
-		return 2130903211;
+		return R.layout.list_item_key_value;
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 import com.galletia.nbyy.typt.model.ListItemHospitalPeriheryModel;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * List adapter for nearby-hospital rows; the row layout and holder come from the two overrides
@@ -21,12 +22,12 @@ public class ListItemHospitalPeriheryAdapter extends FactoryAdapter<ListItemHosp
         super(context,list);
         // Read once here so each holder gets the same format string instead of looking it up on
         // every bind.
-        distanceFormat = context.getString(2131296342);
+        distanceFormat = context.getString(R.string.distance_format);
     }
 
     @Override
     protected final int getLayoutId() {
-        return 2130903227;
+        return R.layout.list_item_hospital_perihery;
     }
 
     @Override

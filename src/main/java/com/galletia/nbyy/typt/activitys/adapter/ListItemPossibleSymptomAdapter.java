@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * List adapter for possible-symptom rows; each row shows only the symptom name.
@@ -20,7 +21,7 @@ public class ListItemPossibleSymptomAdapter extends FactoryAdapter<ListItemPossi
 
     @Override
     protected final int getLayoutId() {
-        return 2130903242;
+        return R.layout.list_item_text;
     }
 
     @Override

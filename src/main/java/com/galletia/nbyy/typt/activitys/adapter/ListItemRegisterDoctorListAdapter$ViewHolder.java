@@ -11,6 +11,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Holder for a doctor row; it uses the three-argument bind overload, so position and adapter are
@@ -33,7 +34,7 @@ class ListItemRegisterDoctorListAdapter$ViewHolder implements FactoryAdapter$Vie
         // carry over to another.
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.photoView);
         // drawable resource id set on the load options
-        options.placeholderResId = 2130837856;
+        options.placeholderResId = R.drawable.default_doctor_photo;
         // The photo load starts before the text is set; the resource set just above is part of the
         // options passed here.
         photoView.loadImage(model.doctorPhoto, options);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterDoctorModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -16,7 +17,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 public class ListItemRegisterDoctorListAdapter extends FactoryAdapter<ListItemRegisterDoctorModel> {
     @Override
     protected final int getLayoutId() {
-        return 2130903226;
+        return R.layout.list_item_register_doctor;
     }
 
     @Override

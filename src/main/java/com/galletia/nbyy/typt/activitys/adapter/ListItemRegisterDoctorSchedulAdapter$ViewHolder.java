@@ -8,6 +8,7 @@ import butterknife.Views;
 
 import com.galletia.nbyy.typt.Toption;
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterDoctorSchedulModel;
+import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
@@ -38,17 +39,17 @@ class ListItemRegisterDoctorSchedulAdapter$ViewHolder extends FactoryAdapter$Vie
         weekView.setText(model.week);
         outTimeView.setText(model.outTime);
         // Both fee strings are format resources taking the fee value as their single argument.
-        regFeeView.setText(ListItemRegisterDoctorSchedulAdapter.appContext.getString(2131296612, new Object[] { model.regFee }));
-        clinicFeeView.setText(ListItemRegisterDoctorSchedulAdapter.appContext.getString(2131296607, new Object[] { model.clinicFee }));
+        regFeeView.setText(ListItemRegisterDoctorSchedulAdapter.appContext.getString(R.string.reg_fee_format, new Object[] { model.regFee }));
+        clinicFeeView.setText(ListItemRegisterDoctorSchedulAdapter.appContext.getString(R.string.clinic_fee_format, new Object[] { model.clinicFee }));
         // The count reads as the label, then the remaining number, a slash, and the rated number,
         // for example 3/20.
-        regCountView.setText(ListItemRegisterDoctorSchedulAdapter.appContext.getString(2131296611) + model.lastNum + "/" + model.ratedNum);
+        regCountView.setText(ListItemRegisterDoctorSchedulAdapter.appContext.getString(R.string.reg_count_label) + model.lastNum + "/" + model.ratedNum);
         // The stopped flag is checked first, so a stopped slot shows as stopped even when places
         // remain; a null flag throws here.
         if (model.stopTreatFlag.equals("Y"))
         {
-            statusView.setText(2131296613);
-            statusView.setTextColor(ListItemRegisterDoctorSchedulAdapter.appContext.getResources().getColor(2131427364));
+            statusView.setText(R.string.schedule_stopped);
+            statusView.setTextColor(ListItemRegisterDoctorSchedulAdapter.appContext.getResources().getColor(R.color.status_gray));
             // Clears any background left from an earlier row, since holders are reused.
             statusView.setBackgroundDrawable(null);
             return;
@@ -56,13 +57,13 @@ class ListItemRegisterDoctorSchedulAdapter$ViewHolder extends FactoryAdapter$Vie
         // The match is on the text "0", so values like "00" or a blank string count as available.
         if (model.lastNum.equals("0"))
         {
-            statusView.setText(2131296614);
-            statusView.setTextColor(ListItemRegisterDoctorSchedulAdapter.appContext.getResources().getColor(2131427356));
+            statusView.setText(R.string.schedule_full);
+            statusView.setTextColor(ListItemRegisterDoctorSchedulAdapter.appContext.getResources().getColor(R.color.status_warn));
             statusView.setBackgroundDrawable(null);
             return;
         }
-        statusView.setText(2131296615);
-          statusView.setTextColor(ListItemRegisterDoctorSchedulAdapter.appContext.getResources().getColor(2131427365));
+        statusView.setText(R.string.schedule_available);
+          statusView.setTextColor(ListItemRegisterDoctorSchedulAdapter.appContext.getResources().getColor(R.color.status_available));
           // Available slots take their background from the global mode: mode 0 uses the primary
           // colour and any other mode uses the accent colour.
           if (Toption.mode == 0)

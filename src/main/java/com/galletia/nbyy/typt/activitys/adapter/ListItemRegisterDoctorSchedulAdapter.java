@@ -7,6 +7,7 @@ import java.util.List;
 
 import com.galletia.nbyy.typt.activitys.register.model.ListItemRegisterDoctorSchedulModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -17,7 +18,7 @@ public class ListItemRegisterDoctorSchedulAdapter extends FactoryAdapter<ListIte
     
     @Override
     protected final int getLayoutId(){
-        return 2130903239;
+        return R.layout.list_item_register_doctor_schedul;
     }
     
     @Override

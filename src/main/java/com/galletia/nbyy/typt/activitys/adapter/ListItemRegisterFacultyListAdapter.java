@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Adapter for department rows; each row shows only the department name.
@@ -20,7 +21,7 @@ public class ListItemRegisterFacultyListAdapter extends FactoryAdapter<ListItemR
     
     @Override
     protected final int getLayoutId(){
-        return 2130903238;
+        return R.layout.list_item_register_faculty;
     }
     
     @Override

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Adapter for hospital rows in the register flow; each row shows only the hospital name.
@@ -20,7 +21,7 @@ public class ListItemRegisterHospitalListAdapter extends FactoryAdapter<ListItem
     
     @Override
     protected final int getLayoutId(){
-        return 2130903240;
+        return R.layout.list_item_register_hospital;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 import com.galletia.nbyy.typt.model.ListItemDrugStore;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 药店
@@ -29,7 +30,7 @@ public class ListItemStoreListAdapter extends
   @Override
   protected final int getLayoutId() {
     // Layout resource id of the store row; it must contain text1, text2 and distance.
-    return 2130903244;
+    return R.layout.list_item_store;
   }
 
 }

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 public class ListItemSymptomAdapter extends
 		FactoryAdapter<ListItemPossibleSymptomModel>
@@ -34,6 +35,6 @@ public class ListItemSymptomAdapter extends
 	protected final int getLayoutId()
 	{
 		// Layout resource id of the symptom row; it must contain text and delete.
-		return 2130903210;
+		return R.layout.list_item_symptom;
 	}
 }

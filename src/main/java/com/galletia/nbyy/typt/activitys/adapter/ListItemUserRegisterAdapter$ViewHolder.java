@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Views;
 
 import com.galletia.nbyy.typt.activitys.user.model.ListItemUserRegisterModel;
+import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
@@ -39,27 +40,27 @@ class ListItemUserRegisterAdapter$ViewHolder extends
       registerStatus.setText("已完成");
       // 完成
       registerStatus.setTextColor(resource
-          .getColor(2131427330));
+          .getColor(R.color.status_done));
     }
     else if (itemModel.resType.equals("4")) {
       registerStatus.setText("已取消");
       // 取消
       registerStatus.setTextColor(resource
-          .getColor(2131427364));
+          .getColor(R.color.status_gray));
     }
     else if (itemModel.resType.equals("3")) {
       // Types 3 and 4 share one colour resource in the branches below.
       registerStatus.setText("未成功");
       // 未成功
       registerStatus.setTextColor(resource
-          .getColor(2131427356));
+          .getColor(R.color.status_warn));
 
     }
     else if (itemModel.resType.equals("2")) {
       registerStatus.setText("未完成");
       // 未完成
       registerStatus.setTextColor(resource
-          .getColor(2131427356));
+          .getColor(R.color.status_warn));
     }
 
     // Written as a constant-first comparison so a null flag counts as not Y and hides the icon.

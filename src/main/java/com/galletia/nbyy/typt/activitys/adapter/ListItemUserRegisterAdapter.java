@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 用户挂号记录
@@ -34,7 +35,7 @@ public class ListItemUserRegisterAdapter extends
   protected final int getLayoutId() {
     // Layout resource id of the registration row, which must hold all six views bound by the
     // injector.
-    return 2130903247;
+    return R.layout.list_item_user_register;
   }
 
 }

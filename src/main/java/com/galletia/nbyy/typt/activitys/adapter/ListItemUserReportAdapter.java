@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 public class ListItemUserReportAdapter extends
 	    FactoryAdapter<ListItemReportModel>
@@ -33,7 +34,7 @@ public class ListItemUserReportAdapter extends
 	  {
 	    // Layout resource id of the report row, which must contain the five views bound by the
 	    // injector.
-	    return 2130903249;
+	    return R.layout.list_item_user_report;
 	  }
 
 }

@@ -9,6 +9,7 @@ import butterknife.Views;
 import com.galletia.nbyy.typt.AppContext;
 import com.galletia.nbyy.typt.activitys.report.model.ReportDetailItem;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -35,19 +36,19 @@ class ListReportDetailAdapter$ViewHolder implements
 		// The range is formatted into a string resource, so that string must have a format slot
 		// for it.
 		referenceRange.setText(AppContext.getInstance()
-				.getString(2131296656,
+				.getString(R.string.reference_range_format,
 						reportDetailItem.range));
 
 
 		if ("↑".equals(reportDetailItem.resultIco))
 		{ // 上升
 			statusIcon
-					.setImageResource(2130837996);
+					.setImageResource(R.drawable.ic_report_up);
 		}
 		else if ("↓".equals(reportDetailItem.resultIco))
 		{
 			statusIcon
-					.setImageResource(2130837997);
+					.setImageResource(R.drawable.ic_report_down);
 		}
 		else
 		{
@@ -61,11 +62,11 @@ class ListReportDetailAdapter$ViewHolder implements
 		{
 			if (factoryAdapter.getCount() == 1)
 			{
-				frame.setBackgroundResource(2130837792);
+				frame.setBackgroundResource(R.drawable.bg_list_item_single);
 			}
 			else
 			{
-				frame.setBackgroundResource(2130837790);
+				frame.setBackgroundResource(R.drawable.bg_list_item_middle);
 			}
 		}
 		else
@@ -74,11 +75,11 @@ class ListReportDetailAdapter$ViewHolder implements
 			// background.
 			if ((factoryAdapter.getCount() - 1) == position)
 			{
-				frame.setBackgroundResource(2130837789);
+				frame.setBackgroundResource(R.drawable.bg_list_item_bottom);
 			}
 			else
 			{
-				frame.setBackgroundResource(2130837790);
+				frame.setBackgroundResource(R.drawable.bg_list_item_middle);
 			}
 		}
 		// Setting a background resource can bring in its own padding, so the padding is reset to

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 public class ListReportDetailAdapter extends
 		FactoryAdapter<ReportDetailItem>
@@ -33,7 +34,7 @@ public class ListReportDetailAdapter extends
 	protected final int getLayoutId()
 	{
 		// Layout resource id of a report detail row.
-		return 2130903241;
+		return R.layout.list_item_report_detail;
 	}
 
 }

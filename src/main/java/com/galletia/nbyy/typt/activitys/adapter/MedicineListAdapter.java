@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 public class MedicineListAdapter extends
 		FactoryAdapter<ListItemMedicineModel>
@@ -28,7 +29,7 @@ public class MedicineListAdapter extends
   @Override
   protected final int getLayoutId() {
     // Layout resource id of a medicine row that contains the key view.
-    return 2130903242;
+    return R.layout.list_item_text;
   }
 
 }

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Row adapter for the news list of class 3; each row shows only the item's title.
@@ -22,7 +23,7 @@ public class MedicineNewsAdapter extends FactoryAdapter<ListItemActicleModel> {
 	protected int getLayoutId() {
 		// Must match the layout that contains the view id bound by the holder's injector, or
 		// injection throws.
-		return 2130903242;
+		return R.layout.list_item_text;
 	}
 
 	@Override

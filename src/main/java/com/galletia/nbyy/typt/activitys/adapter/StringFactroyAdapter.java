@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$AdapterSingleKeyListener;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -19,7 +20,7 @@ public class StringFactroyAdapter <E extends FactoryAdapter$AdapterSingleKeyList
 	@Override
 	protected int getLayoutId() {
 		// Uses the same row layout as the news adapter, so both bind the same text view id.
-		return 2130903242;
+		return R.layout.list_item_text;
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity<ArticleDetailMod
 
     @Override
     protected int getLoadViewId() {
-        return 2131492989;
+        return R.id.schedule_detail_load;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity<ArticleDetailMod
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903062);
+        setContentView(R.layout.activity_article_detail);
         // Injection must run after setContentView, because the views are looked up in that layout.
         Views.inject(this);
         if (savedInstanceState == null) {
@@ -62,10 +62,10 @@ public class ArticleDetailActivity extends BaseLoadViewActivity<ArticleDetailMod
         }
         title.setText(listItem.title);
         date.setText(listItem.date);
-        from.setText(2131296301);
+        from.setText(R.string.article_from);
 
         final HeaderView header = new HeaderView(this);
-        header.setTitle(2131296298);
+        header.setTitle(R.string.article_detail_title);
 
         ArticleDetailTask task = new ArticleDetailTask(this,this);
         // The article is fetched by the id of the list item shown in the header fields.

@@ -17,7 +17,7 @@ public class ArticleListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903130);
+        setContentView(R.layout.activity_fragment_controller);
 
         // On a first start the category comes from the intent; class_id defaults to 0 if absent.
         if (savedInstanceState == null) {

@@ -17,6 +17,7 @@ import com.galletia.nbyy.typt.ui.PagedItemFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  *  各个文章类型的会医界面
@@ -51,7 +52,7 @@ public class ArticleListFragment extends PagedItemFragment<ListItemActicleModel>
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setEmptyText(2131296300);
+        setEmptyText(R.string.article_empty);
     }
     @Override
     public void onSaveInstanceState(Bundle outState) {
@@ -61,7 +62,7 @@ public class ArticleListFragment extends PagedItemFragment<ListItemActicleModel>
 
     @Override
     public int getLoadingTextRes() {
-        return 2131296279;
+        return R.string.article_loading;
     }
 
     @Override

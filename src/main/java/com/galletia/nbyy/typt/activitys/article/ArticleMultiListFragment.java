@@ -16,6 +16,7 @@ import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  *  各个文章类型的会医界面
@@ -46,7 +47,7 @@ public class ArticleMultiListFragment extends ItemListMultiTypeFragment<List<Lis
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setEmptyText(2131296300);
+        setEmptyText(R.string.article_empty);
     }
     @Override
     public void onSaveInstanceState(Bundle outState) {

@@ -9,6 +9,7 @@ import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.activitys.adapter.ArticleCategroyAdapter;
 import com.galletia.nbyy.typt.base.BaseFragmentActivity;
 import com.galletia.nbyy.typt.widget.PagerSlidingTabStrip;
+import com.galletia.nbyy.typt.R;
 
 public class ArticleTabCategroryActivity extends BaseFragmentActivity {
 
@@ -24,16 +25,16 @@ public class ArticleTabCategroryActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903138);
+        setContentView(R.layout.activity_tab_pager);
         Views.inject(this);
 
         final HeaderView header = new HeaderView(this);
-        header.setTitle(2131296278);
+        header.setTitle(R.string.health_news_title);
 
         // titles and tabIds are read from parallel arrays and passed together, so they should be
         // the same length.
-        titles = getResources().getStringArray(2131361793);
-        tabIds = getResources().getIntArray(2131361794);
+        titles = getResources().getStringArray(R.array.article_tab_titles);
+        tabIds = getResources().getIntArray(R.array.article_tab_ids);
 
         adapter = new ArticleCategroyAdapter(getSupportFragmentManager(), titles, tabIds);
 

@@ -15,6 +15,7 @@ import com.galletia.nbyy.typt.ui.PagedItemFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 医疗新闻列表
@@ -51,7 +52,7 @@ public class MedicineListFragment extends
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		setEmptyText(2131296300);
+		setEmptyText(R.string.article_empty);
 	}
 
 	@Override
@@ -62,7 +63,7 @@ public class MedicineListFragment extends
 
 	@Override
 	public final int getLoadingTextRes() {
-		return 2131296279;
+		return R.string.article_loading;
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class MedinineNewsDetailActivity extends
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903062);
+		setContentView(R.layout.activity_article_detail);
 		// Fields must be bound here, before the text setters below use them.
 		Views.inject(this);
 
@@ -51,9 +51,9 @@ public class MedinineNewsDetailActivity extends
 
 		titleView.setText(listItem.title);
 		dateView.setText(listItem.date);
-		fromView.setText(2131296301);
+		fromView.setText(R.string.article_from);
 		new HeaderView(this)
-				.setTitle(2131296558);
+				.setTitle(R.string.medicine_news_title);
 
 		// 不加载图片
 		ViewUtils.setGone(phoneImage, true);

@@ -34,7 +34,7 @@ public class PushArticleDetailActivity extends
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903062);
+		setContentView(R.layout.activity_article_detail);
 		Views.inject(this);
 		
 		if (savedInstanceState == null) {
@@ -46,10 +46,10 @@ public class PushArticleDetailActivity extends
 		
 		// Only the source label is set up front; the title, date, image and body wait for
 		// showDetail.
-		fromView.setText(2131296301);
+		fromView.setText(R.string.article_from);
 		
 		new HeaderView(this)
-		.setTitle(2131296433);
+		.setTitle(R.string.article_push_title);
 		
 		new ArticleDetailTask(this, this)
 		.setId(articleId)

@@ -43,7 +43,7 @@ public class PushWeekArticleDetailActivity extends
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903062);
+		setContentView(R.layout.activity_article_detail);
 		Views.inject(this);
 		
 		if (savedInstanceState == null) {
@@ -53,12 +53,12 @@ public class PushWeekArticleDetailActivity extends
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 		
-		fromView.setText(2131296301);
+		fromView.setText(R.string.article_from);
 		
 		
 		
 		new HeaderView(this)
-		.setTitle(2131296303);
+		.setTitle(R.string.week_article_title);
 		
 		new WeekArticleDetailTask(this, this)
 		.setId(articleId)
@@ -83,7 +83,7 @@ public class PushWeekArticleDetailActivity extends
 		dateView.setText(m.date);
 		// The options are built for phoneImage and handed to it together with the photo address.
 		PicassoBitmapOptions options = new PicassoBitmapOptions(phoneImage);
-		options.placeholderResId = 2130837512;
+		options.placeholderResId = R.drawable.article_default_image;
 		phoneImage.loadImage(m.bigPhoto, options);
 		bodyView.setText(Html.fromHtml(m.content));
 		// m.list must not be null. The related list and its placeholder view are only shown when

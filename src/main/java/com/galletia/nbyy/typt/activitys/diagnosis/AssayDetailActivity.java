@@ -28,6 +28,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 检验单详情界面
@@ -69,12 +70,12 @@ public class AssayDetailActivity extends BaseLoadViewActivity {
 	protected final int getContentViewId() {
 		// This same id is bound to assayResultList by the injector, so the content view and the
 		// result container are one view.
-		return 2131493009;
+		return R.id.llAssayResultList;
 	}
 
 	@Override
 	protected final int getLoadViewId() {
-		return 2131493010;
+		return R.id.pb_loading;
 	}
 
 	@Override
@@ -82,7 +83,7 @@ public class AssayDetailActivity extends BaseLoadViewActivity {
 		super.onCreate(savedInstanceState);
 		// Must run before Views.inject, because the injector looks up every bound view in this
 		// layout and throws if one is missing.
-		setContentView(2130903064);
+		setContentView(R.layout.activity_assay_detail);
 
 		assayModel = (ListItemAssayModel) this.getIntent().getSerializableExtra("model");
 		personId = this.getIntent().getStringExtra("personId");

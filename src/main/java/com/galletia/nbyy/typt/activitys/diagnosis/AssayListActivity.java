@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.base.BaseFragmentActivity;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 检验单列表界面
@@ -14,7 +15,7 @@ public class AssayListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) { 
 		super.onCreate(savedInstanceState);
-		setContentView(2130903130);
+		setContentView(R.layout.activity_fragment_controller);
 		new HeaderView(this).setTitle("检验单查询");
 		
 		Intent data = getIntent();
@@ -26,6 +27,6 @@ public class AssayListActivity extends BaseFragmentActivity {
 
 		// The fragment receives the same three extras this screen got. Null extras pass straight
 		// through to newInstance.
-		getSupportFragmentManager().beginTransaction().replace(2131492874, fragment).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
 	}
 }

@@ -28,6 +28,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 门诊收费详情界面
@@ -55,7 +56,7 @@ public class ClinicFeeDetailActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903068);
+		setContentView(R.layout.activity_clinic_fee_detail);
 
 		// In this activity injection comes before the extras are read; it only has to follow
 		// setContentView.

@@ -21,7 +21,7 @@ public class DiseaseBodyListActivity extends BaseFragmentActivity {
 			.replace(R.id.content_frame, BodyFragment.newInstance())
 			.commit();
 		HeaderView header = new HeaderView(this);
-		header.setTitle(2131296323);
+		header.setTitle(R.string.disease_body_title);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class DiseaseCommonListActivity extends BaseActivity implements AdapterVi
 		// binds listView through the generated view injector
 		Views.inject(this);
 		HeaderView header = new HeaderView(this);
-		header.setTitle(2131296324);
+		header.setTitle(R.string.disease_common_title);
 		adapter = new DiseaseListAdapter(this, loadDiseases());
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);

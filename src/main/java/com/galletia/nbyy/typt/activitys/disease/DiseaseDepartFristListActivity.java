@@ -24,7 +24,7 @@ public class DiseaseDepartFristListActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fragment_controller);
 		header = new HeaderView(this);
-		header.setTitle(2131296325);
+		header.setTitle(R.string.disease_depart_title);
 		// First level: 1 with a parent id of 0. The second-level screen passes 2 and the chosen
 		// id.
 		DepartClassFragment medictopFragment = DepartClassFragment.newInstance(1, 0);

@@ -43,7 +43,7 @@ public class RegistrationFormMaleActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903048);
+        setContentView(R.layout.activity_registration_form_male);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(getResources().getText(R.string.fp_form));
         // baseInfo must be present in the intent extras; the field lookups below dereference it

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import butterknife.Views;
 
 import com.galletia.nbyy.typt.HeaderView;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 健康档案
@@ -15,7 +16,7 @@ public class HealthRecordActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903107);
+        setContentView(R.layout.activity_health_record);
         new HeaderView(this).setTitle("健康档案");
         // Injection runs after setContentView so the two click targets exist in the inflated
         // layout.

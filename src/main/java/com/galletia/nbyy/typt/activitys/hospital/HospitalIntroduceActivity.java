@@ -62,7 +62,7 @@ public class HospitalIntroduceActivity extends BaseLoadViewActivity<HospitalInfo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903113);
+        setContentView(R.layout.activity_hospital_introduce);
 
         // On a fresh start the id and name come from the intent. After recreation they come from
         // the saved bundle, which also restores both expand flags.

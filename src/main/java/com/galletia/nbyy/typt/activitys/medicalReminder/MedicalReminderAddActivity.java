@@ -27,6 +27,7 @@ import com.galletia.nbyy.typt.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Form for a medication reminder: drug name, start day, frequency type, a sorted set of daily
@@ -51,7 +52,7 @@ public class MedicalReminderAddActivity extends BaseActivity implements DatePick
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903140);
+		setContentView(R.layout.activity_medical_reminder_add);
 		Views.inject(this);
 		// Restores the type field; the times list is restored separately below.
 		Bundles.restoreInstanceState(this, savedInstanceState);
@@ -59,7 +60,7 @@ public class MedicalReminderAddActivity extends BaseActivity implements DatePick
 			list.addAll(savedInstanceState.getStringArrayList("times"));
 		}
 		new HeaderView(MedicalReminderAddActivity.this).setTitle(
-				2131296646).hideRightButton();
+				R.string.medical_reminder_title).hideRightButton();
 		// The divider line is hidden whenever the times list is empty.
 		if (list.size() > 0) {
 			ViewUtils.setGone(listLine, false);

@@ -19,6 +19,7 @@ import com.galletia.nbyy.typt.event.RecordCommonEvent;
 import com.galletia.nbyy.typt.util.TakeMedicalAlarmUtil;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 用药提醒
@@ -33,10 +34,10 @@ public class MedicalReminderMainActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903139);
+		setContentView(R.layout.activity_medical_reminder_main);
 		Views.inject(this);
-		new HeaderView(this).setTitle(2131296646).
-		setRightSmallIcon(2130837648);
+		new HeaderView(this).setTitle(R.string.medical_reminder_title).
+		setRightSmallIcon(R.drawable.ic_header_add);
 		// The list shows emptyView whenever the adapter has no rows, including before the first
 		// query finishes.
 		listView.setEmptyView(emptyView);

@@ -33,9 +33,9 @@ public class MedicineClassListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903130);
+        setContentView(R.layout.activity_fragment_controller);
         headerView = new HeaderView(this);
-        headerView.setTitle(2131296522);
+        headerView.setTitle(R.string.medicine_class_title);
         Bundles.restoreInstanceState(this, savedInstanceState);
         if (savedInstanceState == null) {
             showFragment(MedicineClassListFragment.newEmptyInstance(),

@@ -19,7 +19,7 @@ public class MedicineDetailActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903130);
+        setContentView(R.layout.activity_fragment_controller);
 
         if (savedInstanceState == null) {
             // A missing class_id becomes 0.

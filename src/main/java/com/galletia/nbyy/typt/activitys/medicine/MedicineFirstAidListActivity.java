@@ -17,6 +17,7 @@ import com.galletia.nbyy.typt.util.ParseUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Fixed first-aid drug list built from inline JSON; a click opens that drug's detail screen.
@@ -50,11 +51,11 @@ public class MedicineFirstAidListActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903172);
+        setContentView(R.layout.activity_listview);
         // Views must be injected before listView is used below.
         Views.inject(this);
 
-        new HeaderView(this).setTitle(2131296532);
+        new HeaderView(this).setTitle(R.string.medicine_first_aid_title);
         adapter = new StringFactroyAdapter<ListItemTextCategoryModel>(this);
         try {
             adapter.addItems(ParseUtil.parseList(null,

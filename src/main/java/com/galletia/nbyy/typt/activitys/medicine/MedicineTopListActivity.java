@@ -19,9 +19,9 @@ public class MedicineTopListActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903130);
+        setContentView(R.layout.activity_fragment_controller);
         headerView = new HeaderView(this);
-        headerView.setTitle(2131296556);
+        headerView.setTitle(R.string.medicine_top_title);
 
         MedicineTopListFragment fragment = MedicineTopListFragment.newEmptyInstance();
         FragmentManager fm = getSupportFragmentManager();

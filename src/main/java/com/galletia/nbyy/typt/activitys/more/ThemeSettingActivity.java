@@ -11,6 +11,7 @@ import butterknife.Views;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.Toption;
 import com.galletia.nbyy.typt.base.BaseActivity;
+import com.galletia.nbyy.typt.R;
 
 public class ThemeSettingActivity extends BaseActivity {
 
@@ -34,10 +35,10 @@ public class ThemeSettingActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903161);
+		setContentView(R.layout.activity_theme_setting);
 		Views.inject(this);
 
-		new HeaderView(this).setTitle(2131296581).setRightSmallIcon(2130837763);
+		new HeaderView(this).setTitle(R.string.theme_setting_title).setRightSmallIcon(R.drawable.ic_header_ok);
 		// Starts from the current theme so confirming without touching anything keeps it.
 		this.selectedColor = Toption.primaryColor;
 		this.themeColor = Toption.primaryColor;

@@ -28,6 +28,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Lists a hospital's departments, filters them by the search text, and opens the doctor list for
@@ -87,7 +88,7 @@ public class RegisterFacultyListFragment extends ItemListFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    View view = inflater.inflate(2130903098, container,
+    View view = inflater.inflate(R.layout.fragment_register_faculty_list, container,
         false);
     Views.inject(this, view);
     return view;
@@ -97,7 +98,7 @@ public class RegisterFacultyListFragment extends ItemListFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     CustomSearchView customSearchViewNew = new CustomSearchView(
-        getActivity()).setSearchHidden(true).setHint(2131296353);
+        getActivity()).setSearchHidden(true).setHint(R.string.faculty_search_hint);
     // The filter's work happens in publishResults; performFiltering returns null.
     customSearchViewNew.setFilter(new FacultySearchFilter(this));
 

@@ -32,6 +32,7 @@ import java.net.SocketException;
 import java.util.Enumeration;
 
 import org.json.JSONObject;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Registration notes screen: optional SMS verify code, then submits the reservation and opens the
@@ -53,7 +54,7 @@ public class RegisterNotesActivity extends BaseLoadingActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2130903149);
+    setContentView(R.layout.activity_register_notes);
     new HeaderView(this).setTitle("挂号温馨提示");
     Views.inject(this);
 

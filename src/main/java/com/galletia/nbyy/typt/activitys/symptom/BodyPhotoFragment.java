@@ -195,8 +195,8 @@ public class BodyPhotoFragment extends Fragment implements DialogInterface.OnCli
 			BitmapUtils.recycle(rearAltDrawable);
 
 			// Tap areas are reloaded with the images so hit tests always match the displayed set.
-			frontAreas = ParseMap.parseAreas(getActivity(),2131034115);
-			rearAreas = ParseMap.parseAreas(getActivity(),2131034114);
+			frontAreas = ParseMap.parseAreas(getActivity(),R.xml.body_front_man);
+			rearAreas = ParseMap.parseAreas(getActivity(),R.xml.body_rear_man);
 			
 			
 		} else {
@@ -213,8 +213,8 @@ public class BodyPhotoFragment extends Fragment implements DialogInterface.OnCli
 			BitmapUtils.recycle(frontDrawable);
 			BitmapUtils.recycle(frontAltDrawable);
 
-			frontAreas = ParseMap.parseAreas(getActivity(),2131034117);
-			rearAreas = ParseMap.parseAreas(getActivity(),2131034116);
+			frontAreas = ParseMap.parseAreas(getActivity(),R.xml.body_front_woman);
+			rearAreas = ParseMap.parseAreas(getActivity(),R.xml.body_rear_woman);
 						
 		}
 	}

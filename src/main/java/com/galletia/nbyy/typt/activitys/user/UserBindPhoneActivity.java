@@ -20,6 +20,7 @@ import com.galletia.nbyy.typt.util.Toaster;
 import com.galletia.nbyy.typt.util.ValidUtils;
 
 import org.json.JSONObject;
+import com.galletia.nbyy.typt.R;
 
 public class UserBindPhoneActivity extends BaseLoadingActivity {
 
@@ -72,7 +73,7 @@ public class UserBindPhoneActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903179);
+        setContentView(R.layout.activity_user_bind_phone);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle("手机绑定");
         // Fields must be injected before the watchers below touch them.
@@ -108,7 +109,7 @@ public class UserBindPhoneActivity extends BaseLoadingActivity {
     final void requestPhoneCode() {
         phone = etPhone.getText().toString().trim();
         if (!ValidUtils.isValidPhoneNumber(phone)) {
-            Toaster.showToast(this, 2131296869);
+            Toaster.showToast(this, R.string.invalid_phone);
             return;
         }
         String oldPhone = AppConfig.getInstance(this).getDecryptedValue("phone");

@@ -9,6 +9,7 @@ import butterknife.Views;
 
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.activitys.user.model.UserRegisterDetailModel;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Shows one cancelled registration, taken from the "model" extra, and always returns to the
@@ -33,7 +34,7 @@ public class UserCancelSuccessActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903180);
+        setContentView(R.layout.activity_user_cancel_success);
         new HeaderView(this).setTitle("取消成功");
         // Injection must come before any field is used; every field below stays null until it
         // runs.
@@ -46,21 +47,21 @@ public class UserCancelSuccessActivity extends Activity {
         departmentName.setText(model.departmentName);
         doctorName.setText(model.doctorName);
         scheduleDate.setText(model.scheduleDate);
-        regFee.setText(getString(2131296629, model.regFee));
-        clinicFee.setText(getString(2131296629, model.clinicFee));
+        regFee.setText(getString(R.string.money_format, model.regFee));
+        clinicFee.setText(getString(R.string.money_format, model.clinicFee));
         // outTime is matched against the codes "A", "P" and "F"; any other value, null included,
         // gets the fallback text.
         if ("A".equals(model.outTime)) {
-            outTime.setText(2131296599);
+            outTime.setText(R.string.out_time_am);
         } else if ("P".equals(model.outTime)) {
-            outTime.setText(2131296645);
+            outTime.setText(R.string.out_time_pm);
         } else if ("F".equals(model.outTime)) {
-            outTime.setText(2131296600);
+            outTime.setText(R.string.out_time_full_day);
         } else {
-            outTime.setText(2131296637);
+            outTime.setText(R.string.out_time_night);
         }
-        status.setText(2131296808);
-        status.setTextColor(getResources().getColor(2131427364));
+        status.setText(R.string.register_cancelled);
+        status.setTextColor(getResources().getColor(R.color.status_gray));
         timeRegister.setText(model.yysjd);
         // The password field is always cleared on this screen.
         password.setText("");

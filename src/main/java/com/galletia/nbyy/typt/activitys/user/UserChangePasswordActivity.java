@@ -21,6 +21,7 @@ import com.galletia.nbyy.typt.util.AesUtils;
 import com.galletia.nbyy.typt.util.Toaster;
 
 import org.json.JSONObject;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Changes the login password, then logs the user out once the server replies.
@@ -35,7 +36,7 @@ public class UserChangePasswordActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903181);
+        setContentView(R.layout.activity_user_change_password);
         new HeaderView(this).setTitle("修改密码");
         Views.inject(this);
         AppConfig appConfig = AppConfig.getInstance(this);

@@ -157,6 +157,6 @@ public class UserLoginActivity extends BaseLoadingActivity {
 
     @Override
     public final int getLoadingLayoutId() {
-        return 2131296315;
+        return R.string.login_loading;
     }
 }

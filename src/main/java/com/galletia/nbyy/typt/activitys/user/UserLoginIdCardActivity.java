@@ -135,6 +135,6 @@ public class UserLoginIdCardActivity extends BaseLoadingActivity {
 
     @Override
     public final int getLoadingLayoutId() {
-        return 2131296315;
+        return R.string.login_loading;
     }
 }

@@ -71,12 +71,12 @@ public class UserPasswordActivity extends BaseLoadViewActivity implements Dialog
 
     @Override
     protected final int getLoadViewId() {
-        return 2131493010;
+        return R.id.pb_loading;
     }
 
     @Override
     protected final int getContentViewId() {
-        return 2131493174;
+        return R.id.scroll_content;
     }
 
     /**

@@ -31,11 +31,11 @@ public class UserRegisterListActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		// The layout must contain R.id.content_frame, because the list fragment is placed
 		// there.
-		setContentView(2130903130);
+		setContentView(R.layout.activity_fragment_controller);
 
 		backToHome = getIntent().getBooleanExtra("back_home", false);
 
-		new HeaderView(this).setTitle(2131296787);
+		new HeaderView(this).setTitle(R.string.user_register_list_title);
 
 		// The injector throws IllegalStateException if the header back view is missing, so the
 		// layout must provide it.

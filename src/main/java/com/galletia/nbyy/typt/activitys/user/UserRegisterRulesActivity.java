@@ -22,7 +22,7 @@ public class UserRegisterRulesActivity extends BaseLoadViewActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903198);
+		setContentView(R.layout.activity_user_register_rules);
 		
 		new HeaderView(this).setTitle("挂号规范");
 		

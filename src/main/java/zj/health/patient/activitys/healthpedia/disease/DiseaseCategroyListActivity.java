@@ -18,6 +18,7 @@ import com.galletia.nbyy.typt.activitys.disease.DiseaseLetterListActivity;
 import com.galletia.nbyy.typt.base.BaseActivity;
 import com.galletia.nbyy.typt.model.ListItemTextCategoryModel;
 import com.galletia.nbyy.typt.util.ArrayResLoadUitls;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Entry list for browsing diseases. The row order in the array resource must match the position
@@ -34,18 +35,18 @@ public class DiseaseCategroyListActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903108);
+		setContentView(R.layout.activity_search_category_list);
 		Views.inject(this);
 
-		new HeaderView(this).setTitle(2131296341);
+		new HeaderView(this).setTitle(R.string.disease_category_title);
 
 		searchView = new CustomSearchView(this);
-		searchView.setBackEnabled(false).setHint(2131296339).setOnSearchListener(this)
-				.setButtonText(2131296339);
+		searchView.setBackEnabled(false).setHint(R.string.disease_search_button).setOnSearchListener(this)
+				.setButtonText(R.string.disease_search_button);
 
 		adapter = new StringFactroyAdapter<ListItemTextCategoryModel>(this);
 		adapter.addItems(ArrayResLoadUitls.loadTextCategories(this,
-				2131361795));
+				R.array.disease_categories));
 		listView.setOnItemClickListener(this);
 		listView.setAdapter(adapter);
 	}

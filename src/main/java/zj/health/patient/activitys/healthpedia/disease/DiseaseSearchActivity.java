@@ -9,6 +9,7 @@ import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.base.BaseFragmentActivity;
 
 import zj.health.patient.activitys.healthpedia.disease.task.DiseaseSearchListTask;
+import com.galletia.nbyy.typt.R;
 
 public class DiseaseSearchActivity extends BaseFragmentActivity implements
 		CustomSearchView.OnSearchListener {
@@ -20,7 +21,7 @@ public class DiseaseSearchActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903155);
+		setContentView(R.layout.activity_search_fragment);
 
         if (savedInstanceState == null) {
 			Intent extras = getIntent();
@@ -33,12 +34,12 @@ public class DiseaseSearchActivity extends BaseFragmentActivity implements
 		// The fragment is created with the keyword from the launch or from the restored state.
 		searchFragment = DiseaseSearchFragment.newInstance(keyword);
 		getSupportFragmentManager().beginTransaction()
-				.replace(2131492874, searchFragment).commit();
+				.replace(R.id.content_frame, searchFragment).commit();
 
-		new HeaderView(this).setTitle(2131296340);
+		new HeaderView(this).setTitle(R.string.disease_search_title);
 
 		searchView = new CustomSearchView(this);
-		searchView.setBackEnabled(false).setText(keyword).setButtonText(2131296339)
+		searchView.setBackEnabled(false).setText(keyword).setButtonText(R.string.disease_search_button)
 				.setOnSearchListener(this);
 	}
 

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.activitys.healthpedia.disease.task.DiseaseSearchListTask;
+import com.galletia.nbyy.typt.R;
 
 public class DiseaseSearchFragment extends PagedItemFragment<ListItemDiseaseModel> {
 
@@ -59,7 +60,7 @@ public class DiseaseSearchFragment extends PagedItemFragment<ListItemDiseaseMode
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setEmptyText(2131296338);
+        setEmptyText(R.string.disease_search_empty);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class DiseaseSearchFragment extends PagedItemFragment<ListItemDiseaseMode
 
     @Override
     public final int getEmptyTextResId() {
-        return 2131296337;
+        return R.string.disease_search_hint;
     }
 
     @Override

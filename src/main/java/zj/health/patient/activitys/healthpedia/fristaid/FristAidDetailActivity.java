@@ -15,6 +15,7 @@ import com.galletia.nbyy.typt.base.BaseLoadViewActivity;
 import com.galletia.nbyy.typt.model.FristAidDetailModel;
 
 import zj.health.patient.activitys.healthpedia.fristaid.task.FristAidDetailTask;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Shows one first-aid entry as HTML in a WebView, opened from the second-level list.
@@ -30,7 +31,7 @@ public class FristAidDetailActivity extends BaseLoadViewActivity<FristAidDetailM
     @SuppressLint("SetJavaScriptEnabled")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903102);
+        setContentView(R.layout.activity_frist_aid_detail);
         Views.inject(this);
 
         if (savedInstanceState == null) {
@@ -76,12 +77,12 @@ public class FristAidDetailActivity extends BaseLoadViewActivity<FristAidDetailM
 
     @Override
     protected final int getLoadViewId() {
-        return 2131493137;
+        return R.id.frist_aid_loading;
     }
 
     @Override
     protected final int getContentViewId() {
-        return 2131493135;
+        return R.id.frist_aid_content;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.galletia.nbyy.typt.BusProvider;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.base.BaseFragmentActivity;
 import com.galletia.sxyy.typt.activitys.even.FristAidEvent;
+import com.galletia.nbyy.typt.R;
 
 public class FristAidFristListActivity extends BaseFragmentActivity {
 
@@ -19,10 +20,10 @@ public class FristAidFristListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903130);
+        setContentView(R.layout.activity_fragment_controller);
 
         header = new HeaderView(this);
-        header.setTitle(2131296335);
+        header.setTitle(R.string.frist_aid_title);
 
         // Level 1 with parent id 0 loads the top-level categories.
         Fragment fragment = FristAidFragment.newInstance(1, 0);
@@ -30,7 +31,7 @@ public class FristAidFristListActivity extends BaseFragmentActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // replace rather than add; on recreation the fragment is created and replaced again.
-        ft.replace(2131492874, fragment);
+        ft.replace(R.id.content_frame, fragment);
         ft.commit();
     }
 

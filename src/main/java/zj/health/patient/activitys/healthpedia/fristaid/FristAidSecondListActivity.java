@@ -12,6 +12,7 @@ import com.galletia.nbyy.typt.BusProvider;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.base.BaseFragmentActivity;
 import com.galletia.sxyy.typt.activitys.even.FristAidEvent;
+import com.galletia.nbyy.typt.R;
 
 public class FristAidSecondListActivity extends BaseFragmentActivity {
 
@@ -23,7 +24,7 @@ public class FristAidSecondListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903130);
+        setContentView(R.layout.activity_fragment_controller);
 
         if (savedInstanceState == null) {
             Intent intent = getIntent();
@@ -44,7 +45,7 @@ public class FristAidSecondListActivity extends BaseFragmentActivity {
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(2131492874, fragment);
+        ft.replace(R.id.content_frame, fragment);
         ft.commit();
     }
 

@@ -20,6 +20,7 @@ import com.galletia.nbyy.typt.activitys.medicine.MedicineTopListActivity;
 import com.galletia.nbyy.typt.base.BaseActivity;
 import com.galletia.nbyy.typt.model.ListItemTextCategoryModel;
 import com.galletia.nbyy.typt.util.ArrayResLoadUitls;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 用药参考
@@ -37,18 +38,18 @@ public class MedicineCategroyListActivity extends BaseActivity implements OnItem
 		super.onCreate(savedInstanceState);
 		// Views.a injects listView from this layout, so setContentView must come before it or
 		// injection cannot find the list.
-		setContentView(2130903108);
+		setContentView(R.layout.activity_search_category_list);
 		Views.inject(this);
-		new HeaderView(this).setTitle(2131296555);
+		new HeaderView(this).setTitle(R.string.medicine_category_title);
 		searchView = new CustomSearchView(this);
 		// The search box is not editable; tapping its button opens MedicineSearchActivity with the
 		// current prompt text.
-		searchView.setBackEnabled(false).setButtonText(2131296553).setOnSearchListener(this).setHint(2131296553);
+		searchView.setBackEnabled(false).setButtonText(R.string.medicine_search_hint).setOnSearchListener(this).setHint(R.string.medicine_search_hint);
 		
 		adapter = new StringFactroyAdapter<ListItemTextCategoryModel>(this);
 		// The four rows come from an array resource, and onItemClick relies on their order: top
 		// list, classes, articles, first aid.
-		adapter.addItems(ArrayResLoadUitls.loadTextCategories(this, 2131361796));
+		adapter.addItems(ArrayResLoadUitls.loadTextCategories(this, R.array.medicine_categories));
 		listView.setOnItemClickListener(this);
 		listView.setAdapter(adapter);
 	}
@@ -77,7 +78,7 @@ public class MedicineCategroyListActivity extends BaseActivity implements OnItem
 			intent = new Intent(this, ArticleListActivity.class);
 			// The article list is fixed to class 3, with its title taken from a string resource.
 			intent.putExtra("class_id", 3);
-			intent.putExtra("class_name", getString(2131296557));
+			intent.putExtra("class_name", getString(R.string.medicine_knowledge));
 			break;
 		case 3:
 			intent = new Intent(this, MedicineFirstAidListActivity.class);

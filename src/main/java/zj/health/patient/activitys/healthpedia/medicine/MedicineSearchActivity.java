@@ -25,7 +25,7 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements OnSe
 	@Override
 	protected void onCreate(Bundle state) {
 		super.onCreate(state);
-		setContentView(2130903155);
+		setContentView(R.layout.activity_search_fragment);
 		// The keyword comes from the intent on first launch and from saved state after recreation,
 		// and that keyword builds the new fragment.
 		if (state == null) {
@@ -36,9 +36,9 @@ public class MedicineSearchActivity extends BaseFragmentActivity implements OnSe
 		}
 		fragment = MedicineSearchFragment.newInstance(keyword);
 		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
-		new HeaderView(this).setTitle(2131296554);
+		new HeaderView(this).setTitle(R.string.medicine_search_title);
 		searchView = new CustomSearchView(this);
-		searchView.setBackEnabled(false).setText(keyword).setHint(2131296553).setOnSearchListener(this);
+		searchView.setBackEnabled(false).setText(keyword).setHint(R.string.medicine_search_hint).setOnSearchListener(this);
 	}
 	
 	@Override

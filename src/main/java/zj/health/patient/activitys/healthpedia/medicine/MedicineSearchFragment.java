@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.activitys.healthpedia.medicine.task.MedicineSearchListTask;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Paged list of drugs matching one search keyword, fetched through MedicineSearchListTask.
@@ -60,7 +61,7 @@ public class MedicineSearchFragment extends
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		setLoadingText(2131296552);
+		setLoadingText(R.string.medicine_search_loading);
 	}
 
 	@Override
@@ -80,7 +81,7 @@ public class MedicineSearchFragment extends
 
 	@Override
 	public final int getEmptyTextResId() {
-		return 2131296533;
+		return R.string.medicine_search_empty;
 	}
 
 	@Override

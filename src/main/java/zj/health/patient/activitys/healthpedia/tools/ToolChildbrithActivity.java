@@ -15,6 +15,7 @@ import com.galletia.nbyy.typt.util.Toaster;
 
 import java.util.Calendar;
 import java.util.Date;
+import com.galletia.nbyy.typt.R;
 
 public class ToolChildbrithActivity extends BaseActivity {
 
@@ -24,9 +25,9 @@ public class ToolChildbrithActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2130903163);
+        setContentView(R.layout.activity_tool_childbirth);
         Views.inject(this);
-        new HeaderView(this).setTitle(getString(2131296700));
+        new HeaderView(this).setTitle(getString(R.string.tool_childbirth_title));
         rootLayout.setBackgroundColor(Toption.primaryColor);
     }
 
@@ -35,7 +36,7 @@ public class ToolChildbrithActivity extends BaseActivity {
         long[] d = datePicker.getDate();
         Date date = DateUtils.parseDate(d[0] + "-" + d[1] + "-" + d[2]);
         if (now.before(date)) {
-            Toaster.showLongToast(this, 2131296698);
+            Toaster.showLongToast(this, R.string.childbirth_date_error);
             return;
         }
         // expected date: 280 days after the selected date

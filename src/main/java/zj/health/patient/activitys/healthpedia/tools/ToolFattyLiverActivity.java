@@ -28,16 +28,16 @@ public class ToolFattyLiverActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2130903164);
+        setContentView(R.layout.activity_tool_fattyliver);
         Views.inject(this);
         findViewById(R.id.btn_yes).setOnClickListener(this);
         findViewById(R.id.btn_no).setOnClickListener(this);
         findViewById(R.id.btn_neutral).setOnClickListener(this);
         Bundles.restoreInstanceState(this, bundle);
-        questionTexts = SimpleResGeter.getStringArray(this, 2131361802);
-        resultTexts = SimpleResGeter.getStringArray(this, 2131361803);
+        questionTexts = SimpleResGeter.getStringArray(this, R.array.tool_fattyliver_questions);
+        resultTexts = SimpleResGeter.getStringArray(this, R.array.tool_fattyliver_results);
         questionView.setText(questionTexts[questionIndex]);
-        title = getString(2131296715, progressText());
+        title = getString(R.string.tool_question_title_format, progressText());
         header = new HeaderView(this).setTitle(title);
     }
 
@@ -79,7 +79,7 @@ public class ToolFattyLiverActivity extends BaseActivity implements View.OnClick
         } else {
             questionView.setText(questionTexts[questionIndex]);
 
-            title = getString(2131296715, progressText());
+            title = getString(R.string.tool_question_title_format, progressText());
             header.setTitle(title);
         }
 

@@ -12,6 +12,7 @@ import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.Toption;
 import com.galletia.nbyy.typt.base.BaseActivity;
 import com.galletia.nbyy.typt.util.SimpleResGeter;
+import com.galletia.nbyy.typt.R;
 
 public class ToolHeptitesbActivity extends BaseActivity {
 
@@ -33,10 +34,10 @@ public class ToolHeptitesbActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2130903165);
+        setContentView(R.layout.activity_tool_hepatitisb);
         Views.inject(this);
-        resultTexts = SimpleResGeter.getStringArray(this, 2131361804);
-        new HeaderView(this).setTitle(getString(2131296711));
+        resultTexts = SimpleResGeter.getStringArray(this, R.array.tool_hepatitisb_results);
+        new HeaderView(this).setTitle(getString(R.string.tool_hepatitisb_title));
         rootLayout.setBackgroundColor(Toption.primaryColor);
     }
 

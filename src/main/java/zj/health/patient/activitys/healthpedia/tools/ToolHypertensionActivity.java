@@ -28,15 +28,15 @@ public class ToolHypertensionActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2130903166);
+        setContentView(R.layout.activity_tool_hypertension);
         Views.inject(this);
         findViewById(R.id.btn_yes).setOnClickListener(this);
         findViewById(R.id.btn_no).setOnClickListener(this);
         Bundles.restoreInstanceState(this, bundle);
-        questionTexts = SimpleResGeter.getStringArray(this, 2131361805);
-        resultTexts = SimpleResGeter.getStringArray(this, 2131361806);
+        questionTexts = SimpleResGeter.getStringArray(this, R.array.tool_hypertension_questions);
+        resultTexts = SimpleResGeter.getStringArray(this, R.array.tool_hypertension_results);
         questionView.setText(questionTexts[questionIndex]);
-        title = getString(2131296715, progressText());
+        title = getString(R.string.tool_question_title_format, progressText());
         header = new HeaderView(this).setTitle(title);
     }
 
@@ -76,7 +76,7 @@ public class ToolHypertensionActivity extends BaseActivity implements View.OnCli
         } else {
             questionView.setText(questionTexts[questionIndex]);
 
-            title = getString(2131296715, progressText());
+            title = getString(R.string.tool_question_title_format, progressText());
             header.setTitle(title);
         }
 

@@ -9,6 +9,7 @@ import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.activitys.adapter.DetailAdapter;
 import com.galletia.nbyy.typt.base.BaseActivity;
 import com.galletia.nbyy.typt.util.ArrayResLoadUitls;
+import com.galletia.nbyy.typt.R;
 
 public class VaccineAboutActivity extends BaseActivity{
 
@@ -20,11 +21,11 @@ public class VaccineAboutActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903172);
+        setContentView(R.layout.activity_listview);
         // The list field is null until this inject call binds it, so it must come after
         // setContentView and before the adapter is attached.
         Views.inject(this);
-        new HeaderView(this).setTitle(2131296853);
+        new HeaderView(this).setTitle(R.string.vaccine_about_title);
         // The list shows detail entries loaded from array resources; nothing here is fetched over
         // the network.
         adapter = new DetailAdapter(this,ArrayResLoadUitls.loadDetails(this));

@@ -18,6 +18,7 @@ import com.galletia.nbyy.typt.base.BaseLoadingActivity;
 import com.galletia.nbyy.typt.util.DialogHelper;
 
 import zj.health.patient.activitys.healthpedia.vaccine.task.VaccinePushTask;
+import com.galletia.nbyy.typt.R;
 
 public class VaccineActivity extends BaseLoadingActivity implements DialogInterface.OnClickListener,CustomSearchView.OnSearchListener {
 
@@ -36,14 +37,14 @@ public class VaccineActivity extends BaseLoadingActivity implements DialogInterf
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903200);
+        setContentView(R.layout.activity_vaccine);
         // Must follow setContentView: datePicker, img and the layouts are null until injected, and
         // the code below uses them.
         Views.inject(this);
 
-        new HeaderView(this).setTitle(2131296863).setRightSmallIcon(2130838023);
+        new HeaderView(this).setTitle(R.string.vaccine_title).setRightSmallIcon(R.drawable.ic_header_note);
         searchView = new CustomSearchView(this);
-        searchView.setHint(2131296861).setOnSearchListener(this).setButtonText(2131296861);
+        searchView.setHint(R.string.vaccine_search_hint).setOnSearchListener(this).setButtonText(R.string.vaccine_search_hint);
 
         // Assumes the image's drawable is a ScaleDrawable; any other drawable type throws
         // ClassCastException here.
@@ -78,7 +79,7 @@ public class VaccineActivity extends BaseLoadingActivity implements DialogInterf
         // The date array is read as year, month, day in indexes 0 to 2.
         long[] dates = datePicker.getDate();
         DialogHelper.createAlertDialog(this,
-                getString(2131296858, dates[0]+"年"+dates[1]+"月"+dates[2]+"日"), this).show();
+                getString(R.string.vaccine_push_confirm_format, dates[0]+"年"+dates[1]+"月"+dates[2]+"日"), this).show();
     }
 
     /**

@@ -7,6 +7,7 @@ import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.base.BaseFragmentActivity;
 
 import zj.health.patient.activitys.healthpedia.DetailFragment;
+import com.galletia.nbyy.typt.R;
 
 public class VaccineDetailActivity extends BaseFragmentActivity {
     long classId;
@@ -14,7 +15,7 @@ public class VaccineDetailActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903130);
+        setContentView(R.layout.activity_fragment_controller);
         // On a fresh start the id and title come from the intent, with an id of 0 if absent; on
         // recreation the saved state is restored instead.
         if (savedInstanceState == null) {
@@ -29,7 +30,7 @@ public class VaccineDetailActivity extends BaseFragmentActivity {
         // The fragment is replaced on every create, including recreation, so it is rebuilt from
         // the restored classId.
         DetailFragment fragment = DetailFragment.newInstance(classId, 4);
-        getSupportFragmentManager().beginTransaction().replace(2131492874, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
 
         new HeaderView(this).setTitle(className);
     }

@@ -11,6 +11,7 @@ import com.galletia.nbyy.typt.BusProvider;
 import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.base.BaseFragmentActivity;
 import com.galletia.sxyy.typt.activitys.even.VaccineEvent;
+import com.galletia.nbyy.typt.R;
 
 public class VaccineListActivity extends BaseFragmentActivity {
     long scope;
@@ -22,7 +23,7 @@ public class VaccineListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903130);
+        setContentView(R.layout.activity_fragment_controller);
 
         if (savedInstanceState == null) {
             Intent intent = getIntent();
@@ -41,14 +42,14 @@ public class VaccineListActivity extends BaseFragmentActivity {
             day = savedInstanceState.getLong("day", 0);
         }
         headerView = new HeaderView(this);
-        headerView.setTitle(2131296862);
+        headerView.setTitle(R.string.vaccine_list_title);
 
         // A new fragment replaces the container on every create, built from the values read or
         // restored above.
         VaccineFragment fragment = VaccineFragment.newInstance(scope, year, month, day);
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction ft = manager.beginTransaction();
-        ft.replace(2131492874, fragment);
+        ft.replace(R.id.content_frame, fragment);
         ft.commit();
 
     }

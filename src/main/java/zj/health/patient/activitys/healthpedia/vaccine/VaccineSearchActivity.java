@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.HeaderView;
 import com.galletia.nbyy.typt.base.BaseFragmentActivity;
 
 import zj.health.patient.activitys.healthpedia.vaccine.task.VaccineSearchListTask;
+import com.galletia.nbyy.typt.R;
 
 public class VaccineSearchActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener {
 
@@ -19,7 +20,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements Custo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903155);
+        setContentView(R.layout.activity_search_fragment);
         if (savedInstanceState == null) {
             keyword = getIntent().getStringExtra("keyword");
         } else {
@@ -28,10 +29,10 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements Custo
         }
 
         fragment = VaccineSearchFragment.newInstance(keyword);
-        getSupportFragmentManager().beginTransaction().replace(2131492874, fragment).commit();
-        new HeaderView(this).setTitle(2131296862);
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
+        new HeaderView(this).setTitle(R.string.vaccine_list_title);
         searchView = new CustomSearchView(this);
-        searchView.setText(keyword).setHint(2131296861).setButtonText(2131296861).setOnSearchListener(this);
+        searchView.setText(keyword).setHint(R.string.vaccine_search_hint).setButtonText(R.string.vaccine_search_hint).setOnSearchListener(this);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.activitys.healthpedia.vaccine.task.VaccineSearchListTask;
+import com.galletia.nbyy.typt.R;
 
 public class VaccineSearchFragment extends PagedItemFragment<ListItemVaccineModel>{
 
@@ -47,7 +48,7 @@ public class VaccineSearchFragment extends PagedItemFragment<ListItemVaccineMode
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setEmptyText(2131296860);
+        setEmptyText(R.string.vaccine_search_empty);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class VaccineSearchFragment extends PagedItemFragment<ListItemVaccineMode
 
     @Override
     public final int getEmptyTextResId() {
-        return 2131296850;
+        return R.string.vaccine_search_no_data;
 
     }
 

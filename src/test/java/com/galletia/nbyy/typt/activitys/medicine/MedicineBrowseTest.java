@@ -53,7 +53,7 @@ public class MedicineBrowseTest {
         assertEquals(11L, click(tree, android.R.id.list, 0).getLongExtra("class_id", 0));
         tree.onBackPressed();
         StubServer.idle();
-        assertEquals(tree.getString(2131296522), title.getText().toString());
+        assertEquals(tree.getString(R.string.medicine_class_title), title.getText().toString());
     }
 
     @Test

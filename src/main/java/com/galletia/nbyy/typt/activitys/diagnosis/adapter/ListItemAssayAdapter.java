@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 已完成检验适配器
@@ -24,7 +25,7 @@ public class ListItemAssayAdapter extends FactoryAdapter<ListItemAssayModel> {
     @Override
     protected final int getLayoutId() {
         // This resource id must name a layout holding the two views the holder injects.
-        return 2130903216;
+        return R.layout.list_item_assay;
     }
 
     @Override

@@ -9,6 +9,7 @@ import butterknife.Views;
 
 import com.galletia.nbyy.typt.activitys.diagnosis.model.ListItemAssayResultModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -41,18 +42,18 @@ class ListItemAssayResultAdapter$ViewHolder implements FactoryAdapter$ViewHolder
         //结果状态
         if ("↑".equals(data.resultStatus) ||
                 "H".equals(data.resultStatus)) { //升高
-            ivResultStatus.setImageResource(2130837974);
+            ivResultStatus.setImageResource(R.drawable.ic_result_high);
         } else if ("▲".equals(data.resultStatus) ||
                 "HH".equals(data.resultStatus)) { //危急升高
-            ivResultStatus.setImageResource(2130838007);
+            ivResultStatus.setImageResource(R.drawable.ic_result_critical_high);
         } else if ("↓".equals(data.resultStatus) ||
                 "L".equals(data.resultStatus)) { //降低
-            ivResultStatus.setImageResource(2130837975);
+            ivResultStatus.setImageResource(R.drawable.ic_result_low);
         } else if ("▼".equals(data.resultStatus) ||
                 "LL".equals(data.resultStatus)) { //危急降低
             // No branch runs for any other status, including null, so the image set for an earlier
             // row on a reused view stays in place.
-            ivResultStatus.setImageResource(2130838008);
+            ivResultStatus.setImageResource(R.drawable.ic_result_critical_low);
         }
     }
 }

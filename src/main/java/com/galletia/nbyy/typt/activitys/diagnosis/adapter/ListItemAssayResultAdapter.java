@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 检验结果适配器
@@ -23,7 +24,7 @@ public class ListItemAssayResultAdapter extends FactoryAdapter<ListItemAssayResu
     @Override
     protected final int getLayoutId() {
         // This layout must contain all five views the result holder injects.
-        return 2130903214;
+        return R.layout.list_item_assay_result;
     }
 
     @Override

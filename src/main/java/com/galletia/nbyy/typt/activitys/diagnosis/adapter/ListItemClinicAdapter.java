@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 就诊记录适配器
@@ -26,7 +27,7 @@ public class ListItemClinicAdapter extends FactoryAdapter<ListItemClinicModel> {
 
     @Override
     protected final int getLayoutId() {
-        return 2130903215;
+        return R.layout.list_item_clinic;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 就诊记录缴费凭据适配器
@@ -24,7 +25,7 @@ public class ListItemClinicFeeAdapter extends FactoryAdapter<ListItemClinicFeeMo
     @Override
     protected final int getLayoutId() {
         // The layout must hold the invoice, date, department and cashier views.
-        return 2130903207;
+        return R.layout.list_item_clinic_fee;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 就诊记录缴费凭据之处方适配器
@@ -24,7 +25,7 @@ public class ListItemClinicFeePrescriptionAdapter extends FactoryAdapter<ListIte
     @Override
     protected final int getLayoutId() {
         // The layout must contain the name, price, amount and fee views.
-        return 2130903208;
+        return R.layout.list_item_clinic_fee_prescription;
     }
 
     @Override

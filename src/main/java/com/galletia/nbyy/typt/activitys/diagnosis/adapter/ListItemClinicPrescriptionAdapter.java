@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Adapter for clinic prescription medicine rows. The base adapter inflates the layout from
@@ -22,7 +23,7 @@ public class ListItemClinicPrescriptionAdapter extends FactoryAdapter<ListItemCl
     protected final int getLayoutId() {
         // Layout resource id. The row layout it names must contain every view id that the holder's
         // injector requires.
-        return 2130903209;
+        return R.layout.list_item_prescription_medicine;
     }
 
     @Override

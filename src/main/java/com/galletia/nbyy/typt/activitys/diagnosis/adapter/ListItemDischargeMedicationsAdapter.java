@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Adapter for discharge medication rows. The holder reuses the same four view ids as the clinic
@@ -22,7 +23,7 @@ public class ListItemDischargeMedicationsAdapter extends FactoryAdapter<ListItem
     protected final int getLayoutId() {
         // Layout resource id. This layout must also contain the four view ids the injector
         // requires.
-        return 2130903219;
+        return R.layout.list_item_discharge_medications;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Describe:检查适配器
@@ -23,7 +24,7 @@ public class ListItemExaminationAdapter extends FactoryAdapter<ListItemExaminati
     @Override
     protected final int getLayoutId() {
         // Layout resource id. The layout must hold the item name and item date views.
-        return 2130903216;
+        return R.layout.list_item_assay;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Describe:住院适配器
@@ -27,7 +28,7 @@ public class ListItemHospitalizationAdapter extends FactoryAdapter<ListItemHospi
     @Override
     protected final int getLayoutId() {
         // Layout resource id. The layout must hold the hospital name and date views.
-        return 2130903229;
+        return R.layout.list_item_hospitalization;
     }
 
     @Override

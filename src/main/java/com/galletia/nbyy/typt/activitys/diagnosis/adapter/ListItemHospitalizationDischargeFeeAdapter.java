@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Describe:住院出院结算适配器
@@ -23,7 +24,7 @@ public class ListItemHospitalizationDischargeFeeAdapter extends FactoryAdapter<L
     @Override
     protected final int getLayoutId() {
         // Layout resource id. The layout must hold all four discharge fee views.
-        return 2130903230;
+        return R.layout.list_item_hospitalization_discharge_fee;
     }
 
     @Override

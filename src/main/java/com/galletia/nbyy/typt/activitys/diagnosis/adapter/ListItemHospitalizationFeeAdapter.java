@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Describe:住院费用适配器
@@ -23,7 +24,7 @@ public class ListItemHospitalizationFeeAdapter extends FactoryAdapter<ListItemHo
     @Override
     protected final int getLayoutId() {
         // Layout resource id. The layout must hold the item name and charge date views.
-        return 2130903231;
+        return R.layout.list_item_hospitalization_fee;
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Feeds the city's hospital list into either a HospitalFragment or a HospitalAppFragment,
@@ -79,6 +80,6 @@ public class HospitalAppTask extends RequestCallBackAdapter implements ListPager
     pageRequest.setApiName("api.zwjk.find.hospital_app_by_city");
     // The city parameter is read from a string resource, so the request never varies with user
     // input.
-    pageRequest.add("city", activity.getString(2131296472));
+    pageRequest.add("city", activity.getString(R.string.hospital_app_city));
   }
 }

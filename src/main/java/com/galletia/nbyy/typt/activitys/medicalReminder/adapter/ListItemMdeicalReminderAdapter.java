@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 public class ListItemMdeicalReminderAdapter extends FactoryAdapter<AlarmDB> {
 	/**
@@ -26,7 +27,7 @@ public class ListItemMdeicalReminderAdapter extends FactoryAdapter<AlarmDB> {
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903236;
+		return R.layout.list_item_medical_reminder;
 	}
 
 	@Override

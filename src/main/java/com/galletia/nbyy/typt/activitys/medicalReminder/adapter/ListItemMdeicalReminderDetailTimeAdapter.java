@@ -7,6 +7,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Shows one row per time string, each with a delete button.
@@ -19,7 +20,7 @@ public class ListItemMdeicalReminderDetailTimeAdapter extends FactoryAdapter<Str
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903237;
+		return R.layout.list_item_medical_reminder_detail_time;
 	}
 
 	@Override

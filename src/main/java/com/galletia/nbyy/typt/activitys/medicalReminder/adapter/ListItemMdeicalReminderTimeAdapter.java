@@ -7,6 +7,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Read-only list of reminder time strings, one row per item, bound through the nested view holder.
@@ -24,7 +25,7 @@ public class ListItemMdeicalReminderTimeAdapter extends FactoryAdapter<String> {
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903246;
+		return R.layout.list_item_medical_reminder_time;
 	}
 
 	@Override

@@ -16,6 +16,7 @@ import com.galletia.nbyy.typt.activitys.medicalReminder.MedicalReminderMainActiv
 import com.galletia.nbyy.typt.activitys.medicalReminder.db.AlarmDB;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * 广播接收器，接受系统提示及信息传递
@@ -27,8 +28,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 			Log.v("AlarmReceiver", "com.ucmed.push.action.AlarmReciver");
 			NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
 			Notification notif = new Notification(
-					2130837509,
-					ctx.getString(2131296292), System.currentTimeMillis());
+					R.drawable.ic_notification,
+					ctx.getString(R.string.alarm_notification_ticker), System.currentTimeMillis());
 			notif.flags |= Notification.FLAG_AUTO_CANCEL;
 			notif.flags |= Notification.FLAG_SHOW_LIGHTS;
 			notif.defaults |= Notification.DEFAULT_LIGHTS;
@@ -67,7 +68,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 					// a new task, since a receiver has no activity task.
 					if("1".equals(timePosStr[timePos])){
 						nm.notify(notifId, notif);
-						MediaPlayer.create(ctx.getApplicationContext(), 2131099648).start();
+						MediaPlayer.create(ctx.getApplicationContext(), R.raw.alarm).start();
 						Intent tmp = new Intent(ctx, DialogActivity.class);
 						tmp.putExtra("content",notiText_2.toString());
 						tmp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.RequestCallBackAdapter;
 import com.galletia.nbyy.typt.ui.ListPagerRequestListener;
 
 import org.json.JSONObject;
+import com.galletia.nbyy.typt.R;
 
 public class FeedBackTask extends RequestCallBackAdapter implements ListPagerRequestListener
 {
@@ -24,7 +25,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
   {
     // The content sent is the user's text followed by a fixed string resource and the client info,
     // so the server sees both in one field.
-    this.request.add("content", content + AppContext.getInstance().getString(2131296566) + AppContext.clientInfo);
+    this.request.add("content", content + AppContext.getInstance().getString(R.string.feedback_separator) + AppContext.clientInfo);
     this.request.add("contact_way", contactWay);
     return this;
   }
@@ -51,7 +52,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements ListPagerReq
 
   public final int getTitleResId()
   {
-    return 2131296571;
+    return R.string.feedback_title;
   }
 
   @Override

@@ -11,6 +11,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import com.galletia.nbyy.typt.R;
 
 class ListItemDoctorAdapter$ViewHolder
     implements FactoryAdapter$ViewHolderFactory
@@ -23,7 +24,7 @@ class ListItemDoctorAdapter$ViewHolder
         ListItemDoctorModel model = (ListItemDoctorModel)item;
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
         // drawable resource passed with the image options
-        options.placeholderResId = 2130837856;
+        options.placeholderResId = R.drawable.default_doctor_photo;
         photo.loadImage(model.doctorPhoto, options);
         tvDoctorName.setText(model.doctorName);
         tvHospitalName.setText(model.hospitalName);

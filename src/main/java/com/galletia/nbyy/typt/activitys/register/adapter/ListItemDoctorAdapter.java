@@ -8,6 +8,7 @@ import com.galletia.nbyy.typt.adapter.FactoryAdapter;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 import java.util.List;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Adapter for doctor rows. Each row gets its holder from createViewHolder, and that holder's
@@ -22,7 +23,7 @@ public class ListItemDoctorAdapter extends FactoryAdapter<ListItemDoctorModel> {
     protected final int getLayoutId() {
         // Layout resource inflated for every row. Its views must carry the ids the view injector
         // looks up, or injection throws.
-        return 2130903220;
+        return R.layout.list_item_home_doctor;
     }
 
     @Override

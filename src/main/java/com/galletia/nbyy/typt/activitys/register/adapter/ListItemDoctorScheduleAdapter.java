@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.galletia.nbyy.typt.activitys.register.model.ListItemDoctorScheduleModel;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter;
+import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemDoctorScheduleAdapter extends FactoryAdapter<ListItemDoctorScheduleModel> {
     @Override
     protected final int getLayoutId() {
         // Row layout resource. It must contain the four ids the schedule view injector requires.
-        return 2130903221;
+        return R.layout.list_item_doctor_schedule;
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import zj.health.patient.activitys.healthpedia.DetailFragment;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Single, unpaged request; it implements the pager interface only to fit the list screens, so
@@ -57,15 +58,15 @@ public class DiseaseDetailTask extends RequestCallBackAdapter implements
 
 		// Order here is the display order; each call adds two rows, so nine fields give eighteen
 		// rows.
-		addDetail(2131296330,disease, "introduction", details);
-		addDetail(2131296327,disease, "class_name", details);
-		addDetail(2131296332,disease, "reason_description", details);
-		addDetail(2131296333,disease, "symptom_description", details);
-		addDetail(2131296326,disease, "checking", details);
-		addDetail(2131296329,disease, "diagnosis", details);
-		addDetail(2131296331,disease, "prevention", details);
-		addDetail(2131296328,disease, "concurrent", details);
-		addDetail(2131296334,disease, "treatment", details);
+		addDetail(R.string.disease_introduction,disease, "introduction", details);
+		addDetail(R.string.disease_classname,disease, "class_name", details);
+		addDetail(R.string.disease_reason_description,disease, "reason_description", details);
+		addDetail(R.string.disease_description,disease, "symptom_description", details);
+		addDetail(R.string.disease_checking,disease, "checking", details);
+		addDetail(R.string.disease_identification,disease, "diagnosis", details);
+		addDetail(R.string.disease_prevention,disease, "prevention", details);
+		addDetail(R.string.disease_accompany,disease, "concurrent", details);
+		addDetail(R.string.disease_therapy,disease, "treatment", details);
 
 		return details;
 	}

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import zj.health.patient.activitys.healthpedia.DetailFragment;
+import com.galletia.nbyy.typt.R;
 
 /**
  * Loads one drug's details as one unpaged list of title and value rows.
@@ -39,14 +40,14 @@ public class MedicineDetailTask extends RequestCallBackAdapter implements ListPa
 		
 		// Each call adds two rows, a heading and its value, so eight fields give sixteen rows in
 		// this order.
-		addDetail(2131296530, entity, "name", datas);
-		addDetail(2131296528, entity, "forensic_classification", datas);
-		addDetail(2131296525, entity, "component", datas);
-		addDetail(2131296527, entity, "dosage", datas);
-		addDetail(2131296529, entity, "indication", datas);
-		addDetail(2131296526, entity, "contraindications", datas);
-		addDetail(2131296531, entity, "precautions", datas);
-		addDetail(2131296523, entity, "adverse_reactions", datas);
+		addDetail(R.string.medicine_detail_drug_name, entity, "name", datas);
+		addDetail(R.string.medicine_detail_forensic_classification, entity, "forensic_classification", datas);
+		addDetail(R.string.medicine_detail_component, entity, "component", datas);
+		addDetail(R.string.medicine_detail_dosage, entity, "dosage", datas);
+		addDetail(R.string.medicine_detail_indication, entity, "indication", datas);
+		addDetail(R.string.medicine_detail_contraindications, entity, "contraindications", datas);
+		addDetail(R.string.medicine_detail_precautions, entity, "precautions", datas);
+		addDetail(R.string.medicine_detail_adverse_reactions, entity, "adverse_reactions", datas);
 		
 		return datas;
 	}

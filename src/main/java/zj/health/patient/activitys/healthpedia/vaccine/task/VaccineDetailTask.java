@@ -41,7 +41,7 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
         // order. Eight fields give sixteen rows.
         JSONObject bacterin = jsonObject.optJSONObject("bacterin");
         ArrayList<DetailModel> details = new ArrayList<DetailModel>();
-        addItem(2131296852, bacterin, "name", details);
+        addItem(R.string.vaccine_name, bacterin, "name", details);
         addItem(R.string.vaccine_bacterin_alphabet, bacterin, "bacterin_alphabet", details);
         addItem(R.string.vaccine_prophylaxis_disease, bacterin, "prophylaxis_disease", details);
         addItem(R.string.vaccine_inoculation_position, bacterin, "inoculation_position", details);
