@@ -1,6 +1,7 @@
 package com.galletia.nbyy.typt.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,18 @@ public class OtherScreensTest {
         InsuranceDetailActivity detail = Robolectric.buildActivity(InsuranceDetailActivity.class, next).setup().get();
         assertEquals(InsuranceActivity.insuranceUrls[2], shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals("保险服务", ((TextView) detail.findViewById(R.id.header_title)).getText().toString());
+    }
+
+    @Test
+    public void healthSiteGoesBackWhenAPageGaveNoTitle() {
+        HealthCategoryActivity site = Robolectric.setupActivity(HealthCategoryActivity.class);
+        WebView web = (WebView) site.findViewById(R.id.webView);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "百科");
+        shadowOf(web).pushEntryToHistory("https://wap.health.example/a.htm");
+        shadowOf(web).pushEntryToHistory("https://wap.health.example/a.htm#b");
+        site.onBackPressed();
+        assertEquals(0, web.copyBackForwardList().getCurrentIndex());
+        assertFalse(site.isFinishing());
     }
 
     @Test
