@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SymptomCheckTest {
@@ -80,5 +81,20 @@ public class SymptomCheckTest {
         PossibleDiseaseListActivity result = open(PossibleDiseaseListActivity.class, diseases);
         assertEquals("[13]", StubServer.last("api.check.possible.disease").params.get("symptom_id_list"));
         assertEquals(DiseaseDetailActivity.class.getName(), click(result, android.R.id.list, 0).getComponent().getClassName());
+    }
+
+    @Test
+    public void answersSurviveRecreationBeforeTheLastQuestion() {
+        StubServer.ok("api.check.question.option.list2.0", "\"list\":[{\"id\":1,\"title\":\"持续多久？\",\"seq\":1,\"list1\":[{\"id\":101,\"content\":\"一天\",\"seq\":1}]}]");
+        ActivityController<QuestionListActivity> pager = Robolectric.buildActivity(QuestionListActivity.class,
+                new Intent().putExtra("class_id", 12L).putExtra("class_name", "头痛")).setup();
+        StubServer.idle();
+        click(pager.get(), R.id.listView, 0);
+        pager.recreate();
+        StubServer.idle();
+        pager.get().findViewById(R.id.next).performClick();
+        StubServer.idle();
+        ListItemPossibleSymptomModel item = shadowOf(pager.get()).getNextStartedActivity().getParcelableExtra("item");
+        assertEquals(Long.valueOf(101), item.itemIds.get(0));
     }
 }
