@@ -77,6 +77,8 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		if (savedInstanceState != null) {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
+		// Registered until destroy, so a result posted while paused still clears loading.
+		BusProvider.getInstance().register(this);
 		header = new HeaderView(this)
 		// set activity tile
 				.setTitle(R.string.map_title)
@@ -129,22 +131,19 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	protected void onResume() {
 		super.onResume();
 		mapView.onResume();
-		// The bus is registered only between onResume and onPause, so events posted while the
-		// activity is paused are not delivered.
-		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		mapView.onPause();
-		BusProvider.getInstance().unregister(this);
 	}
 
 	@Override
 	protected void onDestroy() {
 		// The map is destroyed before super.onDestroy.
 		mapView.destroy();
+		BusProvider.getInstance().unregister(this);
 		super.onDestroy();
 	}
 

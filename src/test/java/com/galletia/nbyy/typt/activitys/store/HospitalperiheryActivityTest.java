@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HospitalperiheryActivityTest {
@@ -44,6 +45,23 @@ public class HospitalperiheryActivityTest {
         ListView list = (ListView) map.findViewById(android.R.id.list);
         list.performItemClick(list.getChildAt(1), 1, 1);
         assertEquals(29890000, mapView.getController().getCenter().getLatitudeE6());
+    }
+
+    @Test
+    public void placesThatArriveWhilePausedStillShowAndFreeTheButtons() {
+        StubServer.start();
+        StubServer.ok("api.hospital.around", "\"hospitalList\":[{\"id\":1,\"name\":\"如家酒店\",\"latitude\":29.88,\"longitude\":121.55}]");
+        ActivityController<HospitalperiheryActivity> controller = Robolectric.buildActivity(HospitalperiheryActivity.class, new Intent()
+                .putExtra("hospital_name", "第一医院").putExtra("latitude", 29.87).putExtra("longitude", 121.54)).setup();
+        HospitalperiheryActivity map = controller.get();
+        map.findViewById(R.id.hotel).performClick();
+        controller.pause();
+        StubServer.idle();
+        controller.resume();
+        assertEquals(2, ((MapView) map.findViewById(R.id.mMapView)).getOverlays().size());
+        map.findViewById(R.id.bank).performClick();
+        StubServer.idle();
+        assertEquals("3", StubServer.last("api.hospital.around").params.get("flag"));
     }
 
     @Test
