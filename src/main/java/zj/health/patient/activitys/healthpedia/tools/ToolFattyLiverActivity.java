@@ -34,6 +34,10 @@ public class ToolFattyLiverActivity extends BaseActivity implements View.OnClick
         findViewById(R.id.btn_no).setOnClickListener(this);
         findViewById(R.id.btn_neutral).setOnClickListener(this);
         Bundles.restoreInstanceState(this, bundle);
+        if (bundle != null) {
+            questionIndex = bundle.getInt("question_index");
+            score = bundle.getInt("score");
+        }
         questionTexts = SimpleResGeter.getStringArray(this, R.array.tool_fattyliver_questions);
         resultTexts = SimpleResGeter.getStringArray(this, R.array.tool_fattyliver_results);
         questionView.setText(questionTexts[questionIndex]);
@@ -49,6 +53,8 @@ public class ToolFattyLiverActivity extends BaseActivity implements View.OnClick
     protected void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         Bundles.saveInstanceState(this, bundle);
+        bundle.putInt("question_index", questionIndex);
+        bundle.putInt("score", score);
     }
 
     @Override
@@ -76,6 +82,7 @@ public class ToolFattyLiverActivity extends BaseActivity implements View.OnClick
             Intent intent = new Intent(this, ToolResultActivity.class);
             intent.putExtra("result", info);
             startActivity(intent);
+            finish();
         } else {
             questionView.setText(questionTexts[questionIndex]);
 

@@ -33,6 +33,10 @@ public class ToolHypertensionActivity extends BaseActivity implements View.OnCli
         findViewById(R.id.btn_yes).setOnClickListener(this);
         findViewById(R.id.btn_no).setOnClickListener(this);
         Bundles.restoreInstanceState(this, bundle);
+        if (bundle != null) {
+            questionIndex = bundle.getInt("question_index");
+            score = bundle.getInt("score");
+        }
         questionTexts = SimpleResGeter.getStringArray(this, R.array.tool_hypertension_questions);
         resultTexts = SimpleResGeter.getStringArray(this, R.array.tool_hypertension_results);
         questionView.setText(questionTexts[questionIndex]);
@@ -48,6 +52,8 @@ public class ToolHypertensionActivity extends BaseActivity implements View.OnCli
     protected void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         Bundles.saveInstanceState(this, bundle);
+        bundle.putInt("question_index", questionIndex);
+        bundle.putInt("score", score);
     }
 
     @Override
@@ -73,6 +79,7 @@ public class ToolHypertensionActivity extends BaseActivity implements View.OnCli
             Intent intent = new Intent(this, ToolResultActivity.class);
             intent.putExtra("result", info);
             startActivity(intent);
+            finish();
         } else {
             questionView.setText(questionTexts[questionIndex]);
 

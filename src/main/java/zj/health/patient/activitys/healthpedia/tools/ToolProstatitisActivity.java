@@ -50,12 +50,18 @@ public class ToolProstatitisActivity extends BaseActivity implements View.OnClic
         // Restores saved state before questionIndex is read, so tvQuestion and the title resume at
         // the restored question.
         Bundles.restoreInstanceState(this, savedInstanceState);
+        if (savedInstanceState != null) {
+            questionIndex = savedInstanceState.getInt("question_index");
+            score = savedInstanceState.getInt("score");
+            lastHighChoice = savedInstanceState.getInt("last_high_choice");
+        }
 
         questions = SimpleResGeter.getStringArray(this, R.array.tool_prostatitis_questions);
         resultTexts = SimpleResGeter.getStringArray(this, R.array.tool_prostatitis_result_texts);
-        String[] options = SimpleResGeter.getStringArray(this, R.array.tool_prostatitis_options);
+        String[] options = SimpleResGeter.getStringArray(this, questionIndex == questions.length - 1
+                ? R.array.tool_prostatitis_options2 : R.array.tool_prostatitis_options);
         // The options array needs at least six entries; index 0 goes to the zero-point first
-        // option.
+        // option. A screen restored at the last question keeps that question's labels.
         rbOption1.setText(options[0]);
         rbOption2.setText(options[1]);
         rbOption3.setText(options[2]);
@@ -101,6 +107,9 @@ public class ToolProstatitisActivity extends BaseActivity implements View.OnClic
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundles.saveInstanceState(this, outState);
+        outState.putInt("question_index", questionIndex);
+        outState.putInt("score", score);
+        outState.putInt("last_high_choice", lastHighChoice);
     }
 
     @Override
@@ -117,8 +126,8 @@ public class ToolProstatitisActivity extends BaseActivity implements View.OnClic
             lastChoice = 0;
         }
 
-        // Reached when questionIndex passes the last question; the screen stays as it is and the
-        // result activity opens.
+        // Reached when questionIndex passes the last question; the result activity opens and this
+        // screen closes, so its score is not added to again.
         if (questionIndex >= questions.length) {//显示结果
             String result = "";
             // Bands: 0, 1 to 7, 8 to 19 and 20 to 35. A score of 36 or more leaves result empty.
@@ -136,6 +145,7 @@ public class ToolProstatitisActivity extends BaseActivity implements View.OnClic
             Intent intent = new Intent(this, ToolResultActivity.class);
             intent.putExtra("result", result);
             startActivity(intent);
+            finish();
         } else {
             title = getString(R.string.tip_prostatitis_title_indic, buildProgress());
             headerView.setTitle(title);

@@ -2,6 +2,7 @@ package zj.health.patient.activitys.healthpedia.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +129,17 @@ public class ToolsTest {
     }
 
     @Test
+    public void quizKeepsItsAnswersWhenRecreatedAndClosesOnItsResult() {
+        ActivityController<ToolHypertensionActivity> controller = Robolectric.buildActivity(ToolHypertensionActivity.class).setup();
+        int n = controller.get().getResources().getStringArray(R.array.tool_hypertension_questions).length;
+        press(controller.get(), R.id.btn_yes, 3);
+        ToolHypertensionActivity pressure = controller.recreate().get();
+        press(pressure, R.id.btn_yes, n - 3);
+        assertEquals(pressure.getResources().getStringArray(R.array.tool_hypertension_results)[2], result(pressure));
+        assertTrue(pressure.isFinishing());
+    }
+
+    @Test
     public void prostatitisWorstAnswersGiveSevereResult() {
         ToolListActivity tools = open(ToolListActivity.class);
         press(tools, R.id.tool_prostatitis, 1);
@@ -136,5 +149,6 @@ public class ToolsTest {
             press(prostate, R.id.btnNext, 1);
         }
         assertEquals(prostate.getResources().getStringArray(R.array.tool_prostatitis_result_texts)[0], result(prostate));
+        assertTrue(prostate.isFinishing());
     }
 }
