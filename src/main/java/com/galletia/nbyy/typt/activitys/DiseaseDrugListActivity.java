@@ -193,8 +193,7 @@ public class DiseaseDrugListActivity extends BaseActivity {
         }
 
         /**
-         * Drug list listener. Position follows drugItems, but the targets are not in the order of the item
-         * labels.
+         * Drug list listener. Position follows drugItems.
          */
         private static class DrugClick implements AdapterView.OnItemClickListener {
             final DrugTabClick parent;
@@ -208,11 +207,11 @@ public class DiseaseDrugListActivity extends BaseActivity {
                 Intent intent;
                 switch (position) {
                 case 0: 
-                    intent = new Intent(this.parent.activity, MedicineTopListActivity.class);
+                    intent = new Intent(this.parent.activity, MedicineClassListActivity.class);
                     this.parent.activity.startActivity(intent);
                     break;
                 case 1: 
-                    intent = new Intent(this.parent.activity, MedicineClassListActivity.class);
+                    intent = new Intent(this.parent.activity, MedicineTopListActivity.class);
                     this.parent.activity.startActivity(intent);
                     break;
                 case 2: 

@@ -13,6 +13,7 @@ import com.galletia.nbyy.typt.R;
 import com.galletia.nbyy.typt.StubServer;
 import com.galletia.nbyy.typt.activitys.DiseaseDrugListActivity;
 import com.galletia.nbyy.typt.activitys.medicine.MedicineFirstAidListActivity;
+import com.galletia.nbyy.typt.activitys.medicine.MedicineTopListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,11 +38,14 @@ public class DiseaseBrowseTest {
         assertEquals(DiseaseLetterListActivity.class.getName(), click(hub, R.id.disease_drug_class_list, 2).getComponent().getClassName());
         hub.findViewById(R.id.tab_wy).performClick();
         assertEquals(MedicineFirstAidListActivity.class.getName(), click(hub, R.id.disease_drug_class_list, 3).getComponent().getClassName());
+        assertEquals(MedicineTopListActivity.class.getName(), click(hub, R.id.disease_drug_class_list, 1).getComponent().getClassName());
     }
 
     @Test
     public void commonListOpensDetailWithNineSections() {
-        Intent next = click(open(DiseaseCommonListActivity.class, new Intent()), R.id.listview, 0);
+        DiseaseCommonListActivity common = open(DiseaseCommonListActivity.class, new Intent());
+        assertEquals(426L, click(common, R.id.listview, 23).getLongExtra("class_id", 0));
+        Intent next = click(common, R.id.listview, 0);
         assertEquals(641L, next.getLongExtra("class_id", 0));
         StubServer.ok("api.disease.detail", "\"disease\":{\"introduction\":\"<b>简介</b>\",\"treatment\":\"休息\"}");
         DiseaseDetailActivity detail = open(DiseaseDetailActivity.class, next);
