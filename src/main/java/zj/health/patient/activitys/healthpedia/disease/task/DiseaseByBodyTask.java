@@ -30,19 +30,17 @@ public class DiseaseByBodyTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Adds the human_body_id parameter; call before startRequest so the first page carries it.
+     * Adds the human_body_id parameter; call before requestIndex so the first page carries it.
      */
     public final DiseaseByBodyTask setBodyId(long id) {
         this.request.add("human_body_id", id);
         return this;
     }
 
-    @Override
     public final int getPageIndex() {
         return 0;
     }
 
-    @Override
     public final int getPageCount() {
         // Returns -1 while getPageIndex returns 0; actual paging state is kept by the request, see
         // hasMore.
@@ -50,7 +48,7 @@ public class DiseaseByBodyTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void startRequest() {
+    public final void requestIndex() {
         this.request.requestFirstPage();
     }
 
@@ -67,7 +65,7 @@ public class DiseaseByBodyTask extends RequestCallBackAdapter implements
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onSuccess(Object result) {
+    public final void result(Object result) {
         // Cast holds because parse always returns an ArrayList of ListItemDiseaseModel; the
         // listener must be a DiseaseByBodyFragment or this throws ClassCastException.
         ArrayList<ListItemDiseaseModel> models = (ArrayList<ListItemDiseaseModel>) result;
@@ -75,7 +73,7 @@ public class DiseaseByBodyTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void requestNextPage() {
+    public final void requestNext() {
         this.request.request();
     }
 

@@ -30,25 +30,23 @@ public class DiseaseByDepartTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Sent as "class_id"; set before startRequest so the first page is filtered.
+	 * Sent as "class_id"; set before requestIndex so the first page is filtered.
 	 */
 	public final DiseaseByDepartTask setDepartId(long id) {
 		this.request.add("class_id", id);
 		return this;
 	}
 
-	@Override
 	public final int getPageIndex() {
 		return 0;
 	}
 
-	@Override
 	public final int getPageCount() {
 		return -1;
 	}
 
 	@Override
-	public final void startRequest() {
+	public final void requestIndex() {
 		this.request.requestFirstPage();
 	}
 
@@ -64,14 +62,14 @@ public class DiseaseByDepartTask extends RequestCallBackAdapter implements
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onSuccess(Object result) {
+	public final void result(Object result) {
 		// The listener passed in must be a DiseaseByDepartFragment, otherwise this cast throws.
 		ArrayList<ListItemDiseaseModel> models = (ArrayList<ListItemDiseaseModel>) result;
 		((DiseaseByDepartFragment) getListener()).onLoadFinish(models);
 	}
 
 	@Override
-	public final void requestNextPage() {
+	public final void requestNext() {
 		this.request.request();
 	}
 
